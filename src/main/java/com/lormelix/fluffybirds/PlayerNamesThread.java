@@ -1,0 +1,45 @@
+package com.lormelix.fluffybirds;
+
+import com.a.a.a;
+import com.a.a.f;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class PlayerNamesThread extends Thread
+{
+  private Fluffy activity;
+
+  PlayerNamesThread(Fluffy paramFluffy) { this.activity = paramFluffy; }
+
+  @Override
+  public final void run() {
+    for (int i = 0; i < this.activity.facebookUids.size(); i++) {
+      try {
+        String str1 = "/" + (String)this.activity.facebookUids.elementAt(i);
+        String str2 = this.activity.fbSession.a(str1);
+        try {
+          JSONObject localJsonObject = a.b(str2);
+          this.activity.game.playerNames[(this.activity.game.friendOffset + 3)][i] = localJsonObject.getString("name");
+        }
+        catch (JSONException localJsonException) {
+          this.activity.onFacebookError();
+        }
+        catch (f localF) {
+          this.activity.game.playerNames[(this.activity.game.friendOffset + 3)][i] = "Anon";
+        }
+      }
+      catch (MalformedURLException localMalformedURLException) {
+        localMalformedURLException.printStackTrace();
+      } catch (IOException localIOException) {
+        localIOException.printStackTrace();
+      }
+    }
+
+    this.activity.fbRequestState = 0;
+    this.activity.game.loaded = true;
+  }
+}

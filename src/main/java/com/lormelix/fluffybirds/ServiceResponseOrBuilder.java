@@ -1,0 +1,9 @@
+package com.lormelix.fluffybirds;
+
+import com.google.a.dp;
+
+/**
+ * Adds no members to dp.
+ */
+public interface ServiceResponseOrBuilder extends dp{
+}

@@ -1,0 +1,90 @@
+package com.lormelix.fluffybirds;
+
+import android.content.Context;
+import android.opengl.GLSurfaceView;
+import android.view.MotionEvent;
+
+/**
+ * Maps raw touches into game coordinates and stores them on game.gameState for the renderer.
+ */
+final class TouchSurfaceView extends GLSurfaceView {
+
+    private Fluffy game;
+
+    private boolean dragging = false;
+
+    public TouchSurfaceView(Fluffy in_eps, Context context) {
+        super(context);
+        game = in_eps;
+        game.gameState = null;
+        game.gameState = new GameRenderer();
+
+        int i;
+        // 700 must not exceed the length of slots or slotFlags, or the constructor throws.
+        for (i = 0; i < 700; i++) {
+            game.gameState.slots[i] = 0;
+            game.gameState.slotFlags[i] = 0;
+        }
+
+        game.attachActivity();
+        this.setRenderer(game.gameState);
+        game.gameState.frameRate = 60;
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        if (game.gameState != null) {
+            float x = event.getX();
+            float y = event.getY();
+            // Only x is shifted by offsetX before scaling: x 540, offsetX 60 and scaleX 0.5 give
+            // 240. The casts below truncate toward zero.
+            float xPer = (x - game.gameState.offsetX) * game.gameState.scaleX;
+            float yPer = y * game.gameState.scaleY;
+            // Raw getAction() keeps the pointer-index bits, so secondary-pointer events match no
+            // case and are ignored.
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_MOVE:
+                    game.gameState.pointerX[0] = (int) xPer;
+                    game.gameState.pointerY[0] = (int) yPer;
+
+                    dragging = true;
+                    break;
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
+                    // Fling velocity from the last drag position
+                    if (dragging) {
+                        game.gameState.deltaX = game.gameState.touchX
+                                - game.gameState.pointerX[0];
+                        game.gameState.deltaY = game.gameState.touchY
+                                - game.gameState.pointerY[0];
+
+                        dragging = false;
+                    }
+
+                    game.gameState.lastTouchX = game.gameState.touchStartX;
+                    game.gameState.lastTouchY = game.gameState.touchStartY;
+                    // -1 marks that no touch is in progress.
+                    game.gameState.touchStartX = -1;
+                    game.gameState.touchStartY = -1;
+                    game.gameState.pointerX[0] = -1;
+                    game.gameState.pointerY[0] = -1;
+
+                    game.pendingSave = false;
+                    break;
+                case MotionEvent.ACTION_DOWN:
+                    game.gameState.touchStartX = (int) xPer;
+                    game.gameState.touchStartY = (int) yPer;
+                    game.gameState.touchX = (int) xPer;
+                    game.gameState.touchY = (int) yPer;
+                    game.gameState.deltaX = 0;
+                    game.gameState.deltaY = 0;
+
+                    dragging = false;
+                    game.pendingSave = true;
+                    break;
+            }
+        }
+        // Always true, so every event is consumed, even while gameState is null.
+        return true;
+    }
+}
