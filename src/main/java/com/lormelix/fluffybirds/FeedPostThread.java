@@ -21,7 +21,7 @@ final class FeedPostThread extends Thread
 
     localBundle.putString("link", "http://www.facebook.com/JungleJewels");
 
-    localBundle.putString("caption", "I just scored " + this.activity.game.score + " points playing Classic Mode.");
+    localBundle.putString("caption", "I just scored " + this.activity.gameState.score + " points playing Classic Mode.");
 
     localBundle.putString("message", "Jungle Jewels is an awesome game available on the Android Marketplace. Check it out!");
     try

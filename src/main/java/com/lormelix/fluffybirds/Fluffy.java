@@ -211,7 +211,7 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
    private void requestHttp(final String ProtocolPath) {
       Log.v("Debug", "requestHTTP");
       try {
-         final URI url = new URI("https://scores.example/iphone/rpc" + ProtocolPath + "?g=flu");
+         final URI url = new URI(System.getProperty("fluffybirds.scoreServer", "https://scores.example/iphone/rpc") + ProtocolPath + "?g=flu");
 
          final HttpClient httpClient = new DefaultHttpClient();
          final HttpPost httpPost = new HttpPost();
@@ -236,7 +236,7 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
                if (scoreList == null)
                   onFacebookError();
                else
-                  loadFriendScores(scoreList.getItemList());
+                  loadFriendScores(scoreList.getItems());
             } else if (fbRequestState == FB_GET_TOP_SCORES) {
                Log.v("Debug", "FB_GET_TOP_SCORES");
                final ProfileResponse profileResponce = ProfileResponse.parseFrom(input);
@@ -364,11 +364,11 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
             final ModeListBuilder builder = UidTypeList.newBuilder();
             builder.addAllValues(friendIds);
             builder.setMode(getScoreMode());
-            scoreRequest = builder.build();
+            scoreRequest = builder.j();
 
             requestBody = scoreRequest.toByteArray();
-            final FriendScoresRequest httpFriendScoresRequest = HighScoresRequest.newBuilder();
-            final String protocolPath = httpFriendScoresRequest.buildEndpoint();
+            final HighScoreRequestBuilder httpFriendScoresRequest = HighScoresRequest.newBuilder();
+            final String protocolPath = httpFriendScoresRequest.getPath();
             requestHttp(protocolPath);
          }
       } else {
@@ -402,16 +402,16 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
          if (fbSession.a()) {
             Log.v("Debug", "Facebook Session is Valid");
             fbRequestState = FB_GET_TOP_SCORES;
-            final SettingsBuilder builder = Settings.newBuilder();
+            final ConfigBuilder builder = Settings.newBuilder();
             // Ten entries match the initial capacity of 10 given to the score vectors in
             // onCreateFluffy.
             builder.setCount(10);
             builder.setMode(getScoreMode());
-            topScoresRequest = builder.build();
+            topScoresRequest = builder.j();
             requestBody = topScoresRequest.toByteArray();
 
-            final TopScoreRequest topScoreRequest = TopScoresRequest.newBuilder();
-            final String protocolPath = topScoreRequest.buildPath();
+            final GetTopScoresRequest topScoreRequest = TopScoresRequest.newBuilder();
+            final String protocolPath = topScoreRequest.getPath();
             requestHttp(protocolPath);
          } else {
             forceFacebookLogin(FB_DOWNLOADING_AFTER_LOGIN);
@@ -1438,15 +1438,15 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
                myScore = -myScore;
             final String label = new String("" + myScore);
 
-            final ScoreQueryBuilder builder = ScoreQuery.newConfigBuilder();
+            final GameConfig2 builder = ScoreQuery.newConfigBuilder();
             final GameMode gameMode = getScoreMode();
             builder.setMode(gameMode);
             builder.setLabel(label);
             builder.setName(accessToken);
-            requestBody = builder.build().toByteArray();
+            requestBody = builder.j().toByteArray();
 
-            final SaveScoreRequest httpFriendScoresRequest = SaveScoreRequest.newBuilder();
-            final String protocolPath = httpFriendScoresRequest.buildPath();
+            final ServiceRequestBuilder httpFriendScoresRequest = SaveScoreRequest.newBuilder();
+            final String protocolPath = httpFriendScoresRequest.getPath();
             requestHttp(protocolPath);
          }
       } else {
@@ -1537,6 +1537,7 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
    protected void onCreateFluffy(final Bundle savedInstanceState)
    {
       super.onCreate(savedInstanceState);
+      appContext = getApplicationContext();
       requestWindowFeature(Window.FEATURE_NO_TITLE);
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
       getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
@@ -1565,6 +1566,7 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
       gameView = new GameView(this, this);
       setContentView(gameView);
       mainLayout = getLayoutInflater().inflate(R.layout.main, null);
+      adBanner = new SOMAMedRectBanner(this);
    }
 
    @Override

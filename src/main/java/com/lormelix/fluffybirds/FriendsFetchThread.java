@@ -19,6 +19,6 @@ final class FriendsFetchThread extends Thread
     }
     catch (IOException localIOException) {
     }
-    Fluffy.parseFriendList(this.activity, str);
+    Fluffy.handleFriendsResponse(this.activity, str);
   }
 }

@@ -57,16 +57,16 @@ public final class GameConfig2 extends cz implements ScoreOrBuilder {
   }
 
   @Override
-  public final GameConfig j() {
-    GameConfig result = buildPartialMessage();
+  public final ScoreQuery j() {
+    ScoreQuery result = buildPartialMessage();
     if (result.d()) {
       return result;
     }
     throw d(result);
   }
 
-  private GameConfig buildPartialMessage() {
-    GameConfig result = new GameConfig(this);
+  private ScoreQuery buildPartialMessage() {
+    ScoreQuery result = new ScoreQuery(this);
     int from_bitField0_ = bits;
     int to_bitField0_ = 0;
     if ((from_bitField0_ & 1) == 1) {
@@ -94,8 +94,8 @@ public final class GameConfig2 extends cz implements ScoreOrBuilder {
   }
 
   private GameConfig2 mergeFromGeneric(eg other) {
-    if (other instanceof GameConfig) {
-      return mergeFromConfig((GameConfig) other);
+    if (other instanceof ScoreQuery) {
+      return mergeFromConfig((ScoreQuery) other);
     } else {
       super.a_5(other);
       return this;
@@ -190,8 +190,8 @@ public final class GameConfig2 extends cz implements ScoreOrBuilder {
     return this;
   }
 
-  public final GameConfig2 mergeFromConfig(GameConfig other) {
-    if (other == GameConfig.getDefaultInstance()) {
+  public final GameConfig2 mergeFromConfig(ScoreQuery other) {
+    if (other == ScoreQuery.getDefaultInstance()) {
       return this;
     }
     if (other.hasName()) {
@@ -214,12 +214,12 @@ public final class GameConfig2 extends cz implements ScoreOrBuilder {
 
   @Override
   public final com.google.a.bm b() {
-    return GameConfig.getDescriptor();
+    return ScoreQuery.getDescriptor();
   }
 
   @Override
   public final eg f() {
-    return GameConfig.getDefaultInstance();
+    return ScoreQuery.getDefaultInstance();
   }
 
   @Override

@@ -76,7 +76,7 @@ public final class GetTopScoresRequest extends cz implements ServiceRequestOrBui
     if ((from_bitField0_ & 1) == 1) {
       to_bitField0_ |= 1;
     }
-    result.path = this.path;
+    result.path_ = this.path;
     result.bitField0 = to_bitField0_;
     p();
     return result;

@@ -47,7 +47,7 @@ public final class HighScoresRequest extends es implements HighScoreService {
     }
 
     public static HighScoreRequestBuilder newBuilder() {
-        return HighScoreRequestBuilder.access$400();
+        return HighScoreRequestBuilder.create();
     }
 
     @Override
@@ -57,12 +57,12 @@ public final class HighScoresRequest extends es implements HighScoreService {
 
     @Override
     public final com.google.a.bg j() {
-        return HighScoreRequestBuilder.access$400();
+        return HighScoreRequestBuilder.create();
     }
 
     @Override
     public final fh k() {
-        return HighScoreRequestBuilder.access$400().mergeFrom(this);
+        return HighScoreRequestBuilder.create().mergeFrom(this);
     }
 
     @Override

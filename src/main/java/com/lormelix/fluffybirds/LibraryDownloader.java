@@ -35,7 +35,7 @@ final class LibraryDownloader extends Thread
 		File libraryFile = new File(activity.context.getFilesDir().toString() + "/MobirooLibraries.apk");
 		
 		//Ask the library server for the library, passing the md5 of the local copy (0 if there is none) and the package name
-		StringBuilder libraryServer = new StringBuilder("http://mobile.mobiroo.com/appLibrary.aspx?");
+		StringBuilder libraryServer = new StringBuilder(activity.libraryUrl);
 		HttpURLConnection connection = null;
 		try
 		{

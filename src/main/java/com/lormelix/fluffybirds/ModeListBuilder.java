@@ -51,14 +51,14 @@ public final class ModeListBuilder extends cz
     if (paramUidTypeList == UidTypeList.getDefaultInstance()) {
       return this;
     }
-    if (!paramUidTypeList.uidList.isEmpty()) {
+    if (!paramUidTypeList.uidList_.isEmpty()) {
       if (this.values_.isEmpty()) {
-        this.values_ = paramUidTypeList.uidList;
+        this.values_ = paramUidTypeList.uidList_;
         this.bitField0 &= -2;
       }
       else {
         ensureValuesIsMutable();
-        this.values_.addAll(paramUidTypeList.uidList);
+        this.values_.addAll(paramUidTypeList.uidList_);
       }
       t();
     }
@@ -124,9 +124,9 @@ public final class ModeListBuilder extends cz
       this.values_ = new al(this.values_);
       this.bitField0 &= -2;
     }
-    localUidTypeList.uidList = this.values_;
+    localUidTypeList.uidList_ = this.values_;
     int i = (j & 0x2) == 2 ? 1 : 0;
-    localUidTypeList.type = this.type_;
+    localUidTypeList.type_ = this.type_;
     localUidTypeList.bits = i;
     p();
     return localUidTypeList;

@@ -104,7 +104,7 @@ public final class PlayerDataBuilder extends cz
         }
         // A repeated field 1 merges into the config already present instead of replacing it.
         case 10: {
-          StatusBuilder subBuilder= Status.newBuilder();
+          ResultStatusBuilder subBuilder= Status.newBuilder();
           if (hasConfig()) {
             subBuilder.mergeFrom(getConfig());
           }
@@ -242,7 +242,7 @@ public final class PlayerDataBuilder extends cz
         // Merges into an existing config; if config is unset or still the shared default, other's
         // value is taken as is.
         if (((bitField0 & 1) == 1) && config != Status.getDefaultInstance()) {
-          config = Status.newBuilder(config).mergeFrom(value).i();
+          config = Status.toBuilder(config).mergeFrom(value).i();
         } else {
           config = value;
         }
@@ -365,9 +365,9 @@ public final class PlayerDataBuilder extends cz
       to_bitField0 = (to_bitField0 | 1);
     }
     if (this.configBuilder == null) {
-      result.config = config;
+      result.status = config;
     } else {
-      result.config = (Status)configBuilder.c();
+      result.status = (Status)configBuilder.c();
     }
     if (itemsBuilder == null) {
       // Freezing the list and clearing bit 2 leaves the built message with a list this builder

@@ -23,13 +23,13 @@ final class PlayerNamesThread extends Thread
         String str2 = this.activity.fbSession.a(str1);
         try {
           JSONObject localJsonObject = a.b(str2);
-          this.activity.game.playerNames[(this.activity.game.friendOffset + 3)][i] = localJsonObject.getString("name");
+          this.activity.gameState.nameGrid[(this.activity.gameState.modeIndex + 3)][i] = localJsonObject.getString("name");
         }
         catch (JSONException localJsonException) {
           this.activity.onFacebookError();
         }
         catch (f localF) {
-          this.activity.game.playerNames[(this.activity.game.friendOffset + 3)][i] = "Anon";
+          this.activity.gameState.nameGrid[(this.activity.gameState.modeIndex + 3)][i] = "Anon";
         }
       }
       catch (MalformedURLException localMalformedURLException) {
@@ -40,6 +40,6 @@ final class PlayerNamesThread extends Thread
     }
 
     this.activity.fbRequestState = 0;
-    this.activity.game.loaded = true;
+    this.activity.gameState.needsRefresh = true;
   }
 }

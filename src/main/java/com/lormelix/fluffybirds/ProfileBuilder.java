@@ -57,7 +57,7 @@ public final class ProfileBuilder extends cz implements ItemOrBuilder {
                     }
 
                     input.a(subBuilder, extensionRegistry);
-                    Status parsed = subBuilder.buildPartial();
+                    Status parsed = subBuilder.i();
                     if(this.profileBuilder == null) {
                         if(parsed == null) {
                             throw new NullPointerException();
@@ -169,13 +169,13 @@ public final class ProfileBuilder extends cz implements ItemOrBuilder {
         }
 
         if(this.profileBuilder == null) {
-            result.status_ = this.profile;
+            result.status = this.profile;
         }
         else {
-            result.status_ = (Status)this.profileBuilder.c();
+            result.status = (Status)this.profileBuilder.c();
         }
 
-        result.bitField0_ = to_bitField0_;
+        result.bitField0 = to_bitField0_;
         this.p();
         return result;
     }
@@ -229,7 +229,7 @@ public final class ProfileBuilder extends cz implements ItemOrBuilder {
                 Status status = other.getStatus();
                 if(this.profileBuilder == null) {
                     if(((this.bitField0_ & 1) == 1) && (this.profile != Status.getDefaultInstance())) {
-                        this.profile = Status.toBuilder(this.profile).mergeFrom(status).buildPartial();
+                        this.profile = Status.toBuilder(this.profile).mergeFrom(status).i();
                     }
                     else {
                         this.profile = status;

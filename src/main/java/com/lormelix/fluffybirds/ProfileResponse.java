@@ -31,11 +31,11 @@ public  final class ProfileResponse extends es
   private ProfileResponse() {
   }
 
-  ProfileResponse(ProfileResponseBuilder builder) {
+  ProfileResponse(ScoreListBuilder builder) {
     this(builder, (byte) 0);
   }
 
-  private ProfileResponse(ProfileResponseBuilder builder, byte unused) {
+  private ProfileResponse(ScoreListBuilder builder, byte unused) {
     super(builder);
   }
 
@@ -59,13 +59,13 @@ public  final class ProfileResponse extends es
 
   public static ProfileResponse parseFrom(InputStream input)
           throws dg {
-    return ProfileResponseBuilder.access$400(((ProfileResponseBuilder) ProfileResponseBuilder.access$500().a(input)));
+    return ScoreListBuilder.buildParsed(((ScoreListBuilder) ScoreListBuilder.newBuilder().a(input)));
   }
 
   @Override
   protected final com.google.a.bg a(
           eb unused) {
-    return new ProfileResponseBuilder(unused);
+    return new ScoreListBuilder(unused);
   }
 
   Status config;
@@ -163,11 +163,11 @@ public  final class ProfileResponse extends es
 
   @Override
   public final com.google.a.bg j() {
-    return ProfileResponseBuilder.access$500();
+    return ScoreListBuilder.newBuilder();
   }
 
   @Override
   public final fh k() {
-    return ProfileResponseBuilder.access$500().a(this);
+    return ScoreListBuilder.newBuilder().a(this);
   }
 }

@@ -148,12 +148,12 @@ public final class ResultStatusBuilder extends cz implements ConfigOrBuilder {
          to_bitField0_ |= 1;
       }
 
-      result.status = this.status_;
+      result.status_ = this.status_;
       if((from_bitField0_ & 2) == 2) {
          to_bitField0_ |= 2;
       }
 
-      result.value = this.code_;
+      result.value_ = this.code_;
       result.bitField0 = to_bitField0_;
       this.p();
       return result;

@@ -101,12 +101,12 @@ public final  class SaveScoreRequest extends es implements ServiceRequestOrBuild
   protected final com.google.a.bg a(eb builderParent) {
     return new ServiceRequestBuilder(builderParent);
   }
-  public static ServiceRequestBuilder newBuilder() { return ServiceRequestBuilder.newBuilder(); }
+  public static ServiceRequestBuilder newBuilder() { return ServiceRequestBuilder.access$400(); }
   @Override
-  public final com.google.a.bg j() { return ServiceRequestBuilder.newBuilder(); }
+  public final com.google.a.bg j() { return ServiceRequestBuilder.access$400(); }
 
   @Override
-  public final fh k() { return ServiceRequestBuilder.newBuilder().mergeFromRequest(this); }
+  public final fh k() { return ServiceRequestBuilder.access$400().mergeFromRequest(this); }
 
   @Override
   public final void a(dn output) throws IOException {

@@ -102,9 +102,9 @@ public final class ScoreEnvelope extends cz implements ScoreRequestOrBuilder {
       to_bitField0_ |= 1;
     }
     if (valueBuilder == null) {
-      result.status = value;
+      result.status_ = value;
     } else {
-      result.status = (Status) valueBuilder.c();
+      result.status_ = (Status) valueBuilder.c();
     }
     result.bitField0 = to_bitField0_;
     p();
@@ -171,7 +171,7 @@ public final class ScoreEnvelope extends cz implements ScoreRequestOrBuilder {
           break;
         }
         case 10: {
-          StatusBuilder subBuilder = Status.newBuilder();
+          ResultStatusBuilder subBuilder = Status.newBuilder();
           if (hasValue()) {
             subBuilder.mergeFrom(getValue());
           }
@@ -203,7 +203,7 @@ public final class ScoreEnvelope extends cz implements ScoreRequestOrBuilder {
       if (valueBuilder == null) {
         if (((bits & 1) == 1)
             && value != Status.getDefaultInstance()) {
-          value = Status.newBuilder(value).mergeFrom(status).i();
+          value = Status.toBuilder(value).mergeFrom(status).i();
         } else {
           value = status;
         }

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-public final class ScoreList extends es implements ScoreListOrBuilder {
+public final class ScoreList extends es implements StatusOrBuilder {
    private static final ScoreList defaultInstance;
    int bitField0;
    List items;
@@ -44,7 +44,7 @@ public final class ScoreList extends es implements ScoreListOrBuilder {
 	}
 
 	public static ScoreList parseFrom(InputStream input) throws dg {
-		return ((PlayerDataBuilder) PlayerDataBuilder.create().a(input)).buildParsed();
+		return PlayerDataBuilder.access$400((PlayerDataBuilder) PlayerDataBuilder.access$500().a(input));
 	}
 
 	public static final com.google.a.bm getDescriptor() {
@@ -132,12 +132,12 @@ public final class ScoreList extends es implements ScoreListOrBuilder {
 	
 	@Override
 	public final com.google.a.bg j() {
-		return PlayerDataBuilder.create();
+		return PlayerDataBuilder.access$500();
 	}
 
 	@Override
 	public final fh k() {
-		return PlayerDataBuilder.create().a(this);
+		return PlayerDataBuilder.access$500().a(this);
 	}
 
 	public final Status getStatus() {

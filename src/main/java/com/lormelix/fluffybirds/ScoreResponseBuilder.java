@@ -87,7 +87,7 @@ public final class ScoreResponseBuilder extends cz implements ServiceResponseOrB
    }
 
    private void initFieldBuilders() {
-      if(UserInfo.alwaysUseFieldBuilders && this.statusBuilder == null) {
+      if(UserInfo.a_4 && this.statusBuilder == null) {
          this.statusBuilder = new com.google.a.bo(this.status, s(), r());
          this.status = null;
       }

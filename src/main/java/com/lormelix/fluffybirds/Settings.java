@@ -84,7 +84,7 @@ public final class Settings extends es
   }
 
   public static ConfigBuilder newBuilder() {
-    return ConfigBuilder.access$400();
+    return new ConfigBuilder();
   }
 
   @Override
@@ -162,6 +162,6 @@ public final class Settings extends es
 
   @Override
   public final fh k() {
-    return ConfigBuilder.access$400().a(this);
+    return new ConfigBuilder().a(this);
   }
 }

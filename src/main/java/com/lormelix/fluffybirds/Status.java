@@ -37,7 +37,7 @@ public final class Status extends es
 
   public static ResultStatusBuilder toBuilder(Status paramStatus)
   {
-    return ResultStatusBuilder.newBuilder().mergeFrom(paramStatus);
+    return ResultStatusBuilder.create().mergeFrom(paramStatus);
   }
 
   public static Status getDefaultInstance()
@@ -49,7 +49,7 @@ public final class Status extends es
     return FileDescriptors.descriptor;
   }
 
-  public static ResultStatusBuilder newBuilder() { return ResultStatusBuilder.newBuilder(); }
+  public static ResultStatusBuilder newBuilder() { return ResultStatusBuilder.create(); }
 
   @Override
   protected final bg a(eb paramEb
@@ -133,9 +133,9 @@ public final class Status extends es
 
   @Override
   public final bg j() {
-    return ResultStatusBuilder.newBuilder(); } 
+    return ResultStatusBuilder.create(); } 
   @Override
-  public final fh k() { return ResultStatusBuilder.newBuilder().mergeFrom(this); }
+  public final fh k() { return ResultStatusBuilder.create().mergeFrom(this); }
 
   public final boolean hasStatus() {
     return (this.bitField0 & 0x1) == 1;

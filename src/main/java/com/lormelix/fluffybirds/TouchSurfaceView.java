@@ -20,10 +20,10 @@ final class TouchSurfaceView extends GLSurfaceView {
         game.gameState = new GameRenderer();
 
         int i;
-        // 700 must not exceed the length of slots or slotFlags, or the constructor throws.
+        // 700 must not exceed the length of pointerIds or pointerStates, or the constructor throws.
         for (i = 0; i < 700; i++) {
-            game.gameState.slots[i] = 0;
-            game.gameState.slotFlags[i] = 0;
+            game.gameState.pointerIds[i] = 0;
+            game.gameState.pointerStates[i] = 0;
         }
 
         game.attachActivity();
@@ -44,8 +44,8 @@ final class TouchSurfaceView extends GLSurfaceView {
             // case and are ignored.
             switch (event.getAction()) {
                 case MotionEvent.ACTION_MOVE:
-                    game.gameState.pointerX[0] = (int) xPer;
-                    game.gameState.pointerY[0] = (int) yPer;
+                    game.gameState.touchXs[0] = (int) xPer;
+                    game.gameState.touchYs[0] = (int) yPer;
 
                     dragging = true;
                     break;
@@ -53,31 +53,31 @@ final class TouchSurfaceView extends GLSurfaceView {
                 case MotionEvent.ACTION_CANCEL:
                     // Fling velocity from the last drag position
                     if (dragging) {
-                        game.gameState.deltaX = game.gameState.touchX
-                                - game.gameState.pointerX[0];
-                        game.gameState.deltaY = game.gameState.touchY
-                                - game.gameState.pointerY[0];
+                        game.gameState.dragDeltaX = game.gameState.downX
+                                - game.gameState.touchXs[0];
+                        game.gameState.dragDeltaY = game.gameState.downY
+                                - game.gameState.touchYs[0];
 
                         dragging = false;
                     }
 
-                    game.gameState.lastTouchX = game.gameState.touchStartX;
-                    game.gameState.lastTouchY = game.gameState.touchStartY;
+                    game.gameState.lastPointerX = game.gameState.pointerX;
+                    game.gameState.lastPointerY = game.gameState.pointerY;
                     // -1 marks that no touch is in progress.
-                    game.gameState.touchStartX = -1;
-                    game.gameState.touchStartY = -1;
-                    game.gameState.pointerX[0] = -1;
-                    game.gameState.pointerY[0] = -1;
+                    game.gameState.pointerX = -1;
+                    game.gameState.pointerY = -1;
+                    game.gameState.touchXs[0] = -1;
+                    game.gameState.touchYs[0] = -1;
 
                     game.pendingSave = false;
                     break;
                 case MotionEvent.ACTION_DOWN:
-                    game.gameState.touchStartX = (int) xPer;
-                    game.gameState.touchStartY = (int) yPer;
-                    game.gameState.touchX = (int) xPer;
-                    game.gameState.touchY = (int) yPer;
-                    game.gameState.deltaX = 0;
-                    game.gameState.deltaY = 0;
+                    game.gameState.pointerX = (int) xPer;
+                    game.gameState.pointerY = (int) yPer;
+                    game.gameState.downX = (int) xPer;
+                    game.gameState.downY = (int) yPer;
+                    game.gameState.dragDeltaX = 0;
+                    game.gameState.dragDeltaY = 0;
 
                     dragging = false;
                     game.pendingSave = true;

@@ -160,13 +160,13 @@ public final class UidTypeBuilder extends cz implements GameConfigOrBuilder {
             to_bitField0_ = 1;
         }
 
-        result.name_ = this.uid;
+        result.name = this.uid;
         if((from_bitField0_ & 2) == 2) {
             to_bitField0_ |= 2;
         }
 
-        result.type_ = this.type;
-        result.bitField0_ = to_bitField0_;
+        result.type = this.type;
+        result.bitField0 = to_bitField0_;
         this.p();
         return result;
     }
@@ -192,8 +192,8 @@ public final class UidTypeBuilder extends cz implements GameConfigOrBuilder {
 
     public final UidTypeBuilder mergeUidType(GameConfig other) {
         if(other != GameConfig.getDefaultInstance()) {
-            if(other.hasName()) {
-                String name = other.getName();
+            if(other.userInfo()) {
+                String name = other.getUserName();
                 if(name == null) {
                     throw new NullPointerException();
                 }

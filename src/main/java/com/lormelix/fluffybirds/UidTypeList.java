@@ -49,7 +49,7 @@ public final class UidTypeList extends es implements UidTypeListOrBuilder {
     }
 
     public static ModeListBuilder newBuilder() {
-        return ModeListBuilder.access$400();
+        return ModeListBuilder.newBuilder();
     }
 
     @Override
@@ -59,12 +59,12 @@ public final class UidTypeList extends es implements UidTypeListOrBuilder {
 
     @Override
     public final com.google.a.bg j() {
-        return ModeListBuilder.access$400();
+        return ModeListBuilder.newBuilder();
     }
 
     @Override
     public final fh k() {
-        return ModeListBuilder.access$400().mergeFromValues(this);
+        return ModeListBuilder.newBuilder().mergeFromValues(this);
     }
 
     @Override

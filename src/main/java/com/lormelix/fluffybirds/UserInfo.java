@@ -154,12 +154,12 @@ public final class UserInfo
 
     @Override
     public final com.google.a.bg j() {
-        return ScoreResponseBuilder.access$400();
+        return ScoreResponseBuilder.create();
     }
 
     @Override
     public final fh k() {
-        return ScoreResponseBuilder.access$400().a(this);
+        return ScoreResponseBuilder.create().a(this);
     }
 
     private com.google.a.ba

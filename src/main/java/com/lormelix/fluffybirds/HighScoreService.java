@@ -1,0 +1,6 @@
+package com.lormelix.fluffybirds;
+
+import com.google.a.dp;
+
+public interface HighScoreService extends dp {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SOMA ad listener that the game activity implements.
+package com.smaato.SOMA;
+
+public interface b {
+   void startGame();
+}
