@@ -76,7 +76,7 @@ final class GameRenderer implements GLSurfaceView.Renderer {
    boolean dialogCancelled;
 
    private final FloatBuffer vertices = floats(8);
-   private final FloatBuffer texCoords = floats(8);
+   private final FloatBuffer texCoords = (FloatBuffer) floats(8).put(new float[] {0, 0, 1, 0, 0, 1, 1, 1}).position(0);
 
    private static FloatBuffer floats(int count) {
       return ByteBuffer.allocateDirect(count * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
@@ -165,7 +165,6 @@ final class GameRenderer implements GLSurfaceView.Renderer {
          return;
       }
       vertices.put(new float[] {x, y, x + width, y, x, y + height, x + width, y + height}).position(0);
-      texCoords.put(new float[] {0, 0, 1, 0, 0, 1, 1, 1}).position(0);
       gl.glBindTexture(GL10.GL_TEXTURE_2D, textures[id]);
       gl.glVertexPointer(2, GL10.GL_FLOAT, 0, vertices);
       gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texCoords);
