@@ -51,9 +51,9 @@ final class ShakeDetector implements SensorEventListener
 	@Override
 	public void onSensorChanged( SensorEvent event ) 
 		{
-		// SensorEvent timestamps are in nanoseconds, so deltaTime and samplingRate are in
-		// nanoseconds too.
-		this.timestamp = event.timestamp;
+		// SensorEvent timestamps are in nanoseconds; they are taken in milliseconds, the unit of
+		// sensitivity and samplingRate.
+		this.timestamp = event.timestamp / 1000000L;
 		
 		this.x = event.values[0];
 		this.y = event.values[1];
@@ -78,7 +78,7 @@ final class ShakeDetector implements SensorEventListener
 			// also avoids dividing by zero.
 			if ( this.deltaTime > 0 )
 				{
-				// For example, a summed change of 3.0 over 20,000,000 ns (20 ms) gives 1.5e-7.
+				// For example, a summed change of 3.0 over 20 ms gives 0.15.
 				// Opposite changes on different axes cancel in the sum.
 				this.acceleration = Math.abs( this.x + this.y + this.z - this.lastX - this.lastY - this.lastZ ) / this.deltaTime;
 			

@@ -128,13 +128,14 @@ public class FluffyGameTest {
     Fluffy fluffy = Robolectric.setupActivity(Fluffy.class);
     assertTrue(AccelerometerManager.isListening());
 
-    long[] times = {1000, 3000, 3500, 9000};
-    float[] xs = {0, 1000, 0, 100};
-    int[] resumed = {0, 1, 0, 0};
+    // Milliseconds since boot, sent in nanoseconds as the sensor does.
+    long[] times = {1000, 1980, 2000, 2020, 3180, 3200};
+    float[] xs = {0, 0, 20, 0, 0, 1};
+    int[] resumed = {0, 0, 1, 0, 0, 0};
     for (int i = 0; i < times.length; i++) {
       fluffy.gameState.resumeRequest = 0;
       shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-          .setValues(new float[] {xs[i], 0, 0}).setTimestamp(times[i]).build());
+          .setValues(new float[] {xs[i], 0, 0}).setTimestamp(times[i] * 1000000L).build());
       assertEquals("sample " + i, resumed[i], fluffy.gameState.resumeRequest);
     }
   }
