@@ -262,6 +262,8 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
          } catch (IOException e) {
             e.printStackTrace();
             onFacebookError();
+         } finally {
+            httpClient.getConnectionManager().shutdown();
          }
 
       } catch (URISyntaxException e) {
@@ -1637,6 +1639,9 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
       }
       if (sounds[0] != null)
          sounds[0].stop();
+      if (AccelerometerManager.isListening()) {
+         AccelerometerManager.stopListening();
+      }
       if (gameState != null) {
          gameState.touchState = null;
          if (gameState.screen == 3)
@@ -1656,8 +1661,8 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
 
    /**
     * The theme player was stopped in onPauseFluffy, and a MediaPlayer cannot start again after
-    * stop() without being prepared again. So all sounds are recreated before the theme is
-    * restarted. The null check skips this step until startGame has loaded the sounds once.
+    * stop() without being prepared again. So all sounds are released and recreated before the theme
+    * is restarted. The null check skips this step until startGame has loaded the sounds once.
     */
    protected void onResumeFluffy ()
    {
@@ -1669,12 +1674,15 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
          adBanner.a(true);
       }
       if (sounds[0] != null) {
+         for (int i = 0; i < 16; ++i)
+            if (sounds[i] != null)
+               sounds[i].release();
          loadSounds();
          playSound(0);
       }
       Log.v("Debug", "OnResume");
 
-      // Listening restarts on every resume, and onDestroyFluffy stops it.
+      // Listening restarts on every resume, and onPauseFluffy stops it.
       if (AccelerometerManager.isSensorAvailable()) {
          AccelerometerManager.startListening(this);
          Log.v("Debug", "Accelerometer supported");

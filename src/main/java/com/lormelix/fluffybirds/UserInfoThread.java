@@ -22,9 +22,11 @@ final class UserInfoThread extends Thread
       str1 = this.activity.fbSession.a("");
     }
     catch (MalformedURLException localMalformedURLException) {
+      this.activity.onFacebookError(); return;
     }
     catch (IOException localIOException1)
     {
+      this.activity.onFacebookError(); return;
     }
     try {
       JSONObject localJsonObject = a.b(str1);
@@ -33,6 +35,7 @@ final class UserInfoThread extends Thread
     }
     catch (JSONException localJsonException)
     {
+      this.activity.onFacebookError();
     }
     catch (f localF)
     {

@@ -116,15 +116,21 @@ public class FluffyGameTest {
     touch(new TouchSurfaceView(fluffy, fluffy), fluffy.gameState);
   }
 
-  @Test
-  public void shakeAboveTheThresholdAfterTheSamplingGapResumes() throws Exception {
-    SensorManager sensors = (SensorManager) org.robolectric.RuntimeEnvironment.getApplication()
-        .getSystemService(Context.SENSOR_SERVICE);
+  /** Gives the device an accelerometer, found afresh by the next activity. */
+  private static Sensor accelerometer(SensorManager sensors) throws Exception {
     Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
     shadowOf(sensors).addSensor(accelerometer);
     Field available = AccelerometerManager.class.getDeclaredField("sensorAvailable");
     available.setAccessible(true);
     available.set(null, null);
+    return accelerometer;
+  }
+
+  @Test
+  public void shakeAboveTheThresholdAfterTheSamplingGapResumes() throws Exception {
+    SensorManager sensors = (SensorManager) org.robolectric.RuntimeEnvironment.getApplication()
+        .getSystemService(Context.SENSOR_SERVICE);
+    Sensor accelerometer = accelerometer(sensors);
     Fluffy fluffy = Robolectric.setupActivity(Fluffy.class);
     assertTrue(AccelerometerManager.isListening());
 
@@ -160,6 +166,8 @@ public class FluffyGameTest {
 
   @Test
   public void pauseStopsTheThemeAndResumeRestartsIt() throws Exception {
+    accelerometer((SensorManager) org.robolectric.RuntimeEnvironment.getApplication()
+        .getSystemService(Context.SENSOR_SERVICE));
     ActivityController<Fluffy> controller = Robolectric.buildActivity(Fluffy.class).setup();
     Fluffy fluffy = controller.get();
     fluffy.startGame();
@@ -171,11 +179,14 @@ public class FluffyGameTest {
     assertEquals(ShadowMediaPlayer.State.STOPPED, state(theme));
     assertTrue(fluffy.gameState.paused);
     assertNull(fluffy.gameState.touchState);
+    assertFalse(AccelerometerManager.isListening());
     fluffy.gameState.onDrawFrame(GlHost.GL);
     assertEquals(18, fluffy.gameState.screen);
 
     controller.resume();
+    assertEquals(ShadowMediaPlayer.State.END, state(theme));
     assertEquals(ShadowMediaPlayer.State.STARTED, state(sound(fluffy, 0)));
+    assertTrue(AccelerometerManager.isListening());
     assertTrue(sound(fluffy, 0).isLooping());
   }
 

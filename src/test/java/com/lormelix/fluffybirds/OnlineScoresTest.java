@@ -139,6 +139,14 @@ public class OnlineScoresTest {
     fluffy.submitHighScore();
     assertEquals(6, fluffy.fbRequestState);
     assertTrue(fluffy.gameState.needsRefresh);
+
+    // the user's info without the field the game looks up
+    fluffy.gameState.needsRefresh = false;
+    fluffy.accessToken = null;
+    g.users.get("1").remove("");
+    fluffy.submitHighScore();
+    await(() -> fluffy.gameState.needsRefresh);
+    assertEquals(6, fluffy.fbRequestState);
   }
 
   @Test
