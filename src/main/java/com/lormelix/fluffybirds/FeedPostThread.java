@@ -11,29 +11,29 @@ final class FeedPostThread extends Thread
 {
   private Fluffy activity;
 
-  FeedPostThread(Fluffy paramFluffy) { this.activity = paramFluffy; }
+  FeedPostThread(Fluffy activity) { this.activity = activity; }
 
   @Override
   public final void run() {
-    Bundle localBundle = new Bundle();
+    Bundle params = new Bundle();
 
-    localBundle.putString("name", "Jungle Jewels for Android");
+    params.putString("name", "Jungle Jewels for Android");
 
-    localBundle.putString("link", "http://www.facebook.com/JungleJewels");
+    params.putString("link", "http://www.facebook.com/JungleJewels");
 
-    localBundle.putString("caption", "I just scored " + this.activity.gameState.score + " points playing Classic Mode.");
+    params.putString("caption", "I just scored " + this.activity.gameState.score + " points playing Classic Mode.");
 
-    localBundle.putString("message", "Jungle Jewels is an awesome game available on the Android Marketplace. Check it out!");
+    params.putString("message", "Jungle Jewels is an awesome game available on the Android Marketplace. Check it out!");
     try
     {
-      String str = this.activity.fbSession.a("/me/feed", localBundle, "POST");
-      Log.v("FB Post response", str); } catch (FileNotFoundException localFileNotFoundException) {
+      String response = this.activity.fbSession.a("/me/feed", params, "POST");
+      Log.v("FB Post response", response); } catch (FileNotFoundException e) {
       this.activity.onFacebookError();
     }
-    catch (MalformedURLException localMalformedURLException)
+    catch (MalformedURLException e)
     {
       this.activity.onFacebookError();
-    } catch (IOException localIOException) {
+    } catch (IOException e) {
       this.activity.onFacebookError();
     }
     this.activity.fbRequestState = 0;

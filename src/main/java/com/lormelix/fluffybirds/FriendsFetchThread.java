@@ -7,18 +7,18 @@ final class FriendsFetchThread extends Thread
 {
   private Fluffy activity;
 
-  FriendsFetchThread(Fluffy paramFluffy) { this.activity = paramFluffy; }
+  FriendsFetchThread(Fluffy activity) { this.activity = activity; }
 
   @Override
   public final void run() {
-    String str = "";
+    String response = "";
     try {
-      str = this.activity.fbSession.a("me/friends");
+      response = this.activity.fbSession.a("me/friends");
     }
-    catch (MalformedURLException localMalformedURLException) {
+    catch (MalformedURLException e) {
     }
-    catch (IOException localIOException) {
+    catch (IOException e) {
     }
-    Fluffy.handleFriendsResponse(this.activity, str);
+    Fluffy.handleFriendsResponse(this.activity, response);
   }
 }

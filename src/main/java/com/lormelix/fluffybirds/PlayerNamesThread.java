@@ -13,29 +13,29 @@ final class PlayerNamesThread extends Thread
 {
   private Fluffy activity;
 
-  PlayerNamesThread(Fluffy paramFluffy) { this.activity = paramFluffy; }
+  PlayerNamesThread(Fluffy activity) { this.activity = activity; }
 
   @Override
   public final void run() {
     for (int i = 0; i < this.activity.facebookUids.size(); i++) {
       try {
-        String str1 = "/" + (String)this.activity.facebookUids.elementAt(i);
-        String str2 = this.activity.fbSession.a(str1);
+        String path = "/" + (String)this.activity.facebookUids.elementAt(i);
+        String response = this.activity.fbSession.a(path);
         try {
-          JSONObject localJsonObject = a.b(str2);
-          this.activity.gameState.nameGrid[(this.activity.gameState.modeIndex + 3)][i] = localJsonObject.getString("name");
+          JSONObject user = a.b(response);
+          this.activity.gameState.nameGrid[(this.activity.gameState.modeIndex + 3)][i] = user.getString("name");
         }
-        catch (JSONException localJsonException) {
+        catch (JSONException e) {
           this.activity.onFacebookError();
         }
-        catch (f localF) {
+        catch (f e) {
           this.activity.gameState.nameGrid[(this.activity.gameState.modeIndex + 3)][i] = "Anon";
         }
       }
-      catch (MalformedURLException localMalformedURLException) {
-        localMalformedURLException.printStackTrace();
-      } catch (IOException localIOException) {
-        localIOException.printStackTrace();
+      catch (MalformedURLException e) {
+        e.printStackTrace();
+      } catch (IOException e) {
+        e.printStackTrace();
       }
     }
 

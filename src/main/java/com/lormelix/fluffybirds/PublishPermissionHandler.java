@@ -8,10 +8,10 @@ final class PublishPermissionHandler extends Handler
 {
   private Fluffy activity;
 
-  PublishPermissionHandler(Fluffy paramFluffy) { this.activity = paramFluffy; }
+  PublishPermissionHandler(Fluffy activity) { this.activity = activity; }
 
   @Override
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message message)
   {
     Log.v("Debug", "handleMessage");
     this.activity.fbSession.a(this.activity.hostActivity, new String[] { "publish_stream" }, new FluffyCallbacks(this.activity.self));

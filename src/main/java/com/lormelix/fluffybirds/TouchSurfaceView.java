@@ -13,9 +13,9 @@ final class TouchSurfaceView extends GLSurfaceView {
 
     private boolean dragging = false;
 
-    public TouchSurfaceView(Fluffy in_eps, Context context) {
+    public TouchSurfaceView(Fluffy activity, Context context) {
         super(context);
-        game = in_eps;
+        game = activity;
         game.gameState = null;
         game.gameState = new GameRenderer();
 

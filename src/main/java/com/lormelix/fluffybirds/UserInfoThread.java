@@ -13,31 +13,31 @@ final class UserInfoThread extends Thread
 {
   private Fluffy activity;
 
-  UserInfoThread(Fluffy paramFluffy) { this.activity = paramFluffy; }
+  UserInfoThread(Fluffy activity) { this.activity = activity; }
 
   @Override
   public final void run() {
-    String str1 = "";
+    String response = "";
     try {
-      str1 = this.activity.fbSession.a("");
+      response = this.activity.fbSession.a("");
     }
-    catch (MalformedURLException localMalformedURLException) {
+    catch (MalformedURLException e) {
       this.activity.onFacebookError(); return;
     }
-    catch (IOException localIOException1)
+    catch (IOException e)
     {
       this.activity.onFacebookError(); return;
     }
     try {
-      JSONObject localJsonObject = a.b(str1);
-      this.activity.accessToken = localJsonObject.getString("");
+      JSONObject user = a.b(response);
+      this.activity.accessToken = user.getString("");
       this.activity.submitHighScore(); return;
     }
-    catch (JSONException localJsonException)
+    catch (JSONException e)
     {
       this.activity.onFacebookError();
     }
-    catch (f localF)
+    catch (f e)
     {
       this.activity.onFacebookError();
     }
