@@ -154,7 +154,7 @@ public final class ConfigBuilder extends cz implements HighScoreOrBuilder {
 
 	  @Override
 	  protected final di a_() {
-		  return FluffyBirdsProtos.typeLimitAccessors;
+		  return FluffyBirdsProtos.settingsAccessors;
 		  }
 
 	  @Override

@@ -7,10 +7,10 @@ import com.google.a.eo;
 public final class FileDescriptors
 {
   static eo fileDescriptor;
-  static bm descriptor;
-  static di fieldAccessorTable;
-  static bm listDescriptor;
-  static di listFieldAccessorTable;
+  static bm statusType;
+  static di statusAccessors;
+  static bm serviceStatusResponseType;
+  static di serviceStatusResponseAccessors;
 
   private FileDescriptors()
   {
@@ -23,7 +23,7 @@ public final class FileDescriptors
 
   static
   {
-    String[] arrayOfString = { "" };
-    eo.a(arrayOfString, new eo[0], new DescriptorInitializer());
+    String[] descriptorData = { "" };
+    eo.a(descriptorData, new eo[0], new DescriptorInitializer());
   }
 }

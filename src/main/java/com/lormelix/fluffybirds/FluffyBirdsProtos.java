@@ -5,32 +5,32 @@ import com.google.a.eo;
 
 public final class FluffyBirdsProtos {
     static eo fileDescriptor;
-    static com.google.a.bm scoreRecordType;
-    static di scoreRecordAccessors;
-    static com.google.a.bm endpointType;
-    static di endpointAccessors;
-    static com.google.a.bm uidTypeScoreType;
-    static di uidTypeScoreAccessors;
-    static com.google.a.bm statusType;
-    static di statusAccessors;
-    static com.google.a.bm endpointTypeB;
-    static di endpointAccessorsB;
-    static com.google.a.bm uidTypeType;
-    static di uidTypeAccessors;
-    static com.google.a.bm statusScoreType;
-    static di statusScoreAccessors;
-    static com.google.a.bm endpointTypeC;
-    static di endpointAccessorsC;
-    static com.google.a.bm uidTypeBType;
-    static di uidTypeBAccessors;
-    static com.google.a.bm statusHighScoresType;
-    static di statusHighScoresAccessors;
-    static com.google.a.bm endpointTypeD;
-    static di endpointAccessorsD;
-    static com.google.a.bm typeLimitType;
-    static di typeLimitAccessors;
-    static com.google.a.bm statusTopScoresType;
-    static di statusTopScoresAccessors;
+    static com.google.a.bm itemType;
+    static di itemAccessors;
+    static com.google.a.bm saveScoreRequestType;
+    static di saveScoreRequestAccessors;
+    static com.google.a.bm scoreQueryType;
+    static di scoreQueryAccessors;
+    static com.google.a.bm statusEnvelopeType;
+    static di statusEnvelopeAccessors;
+    static com.google.a.bm highScoreRequestType;
+    static di highScoreRequestAccessors;
+    static com.google.a.bm gameConfigType;
+    static di gameConfigAccessors;
+    static com.google.a.bm userInfoType;
+    static di userInfoAccessors;
+    static com.google.a.bm highScoresRequestType;
+    static di highScoresRequestAccessors;
+    static com.google.a.bm uidTypeListType;
+    static di uidTypeListAccessors;
+    static com.google.a.bm scoreListType;
+    static di scoreListAccessors;
+    static com.google.a.bm topScoresRequestType;
+    static di topScoresRequestAccessors;
+    static com.google.a.bm settingsType;
+    static di settingsAccessors;
+    static com.google.a.bm profileResponseType;
+    static di profileResponseAccessors;
 
     static {
         String[] descriptorData = new String[]{"",

@@ -29,7 +29,7 @@ public final  class GameConfig
 
   public static final com.google.a.bm
   getDescriptor() {
-    return FluffyBirdsProtos.uidTypeType;
+    return FluffyBirdsProtos.gameConfigType;
   }
 
   public static GameConfig getDefaultInstance() {
@@ -131,7 +131,7 @@ public final  class GameConfig
 
   @Override
   protected final di c_() {
-    return FluffyBirdsProtos.uidTypeAccessors;
+    return FluffyBirdsProtos.gameConfigAccessors;
   }
 
   @Override

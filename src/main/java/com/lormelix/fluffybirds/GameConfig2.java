@@ -108,8 +108,8 @@ public final class GameConfig2 extends cz implements ScoreOrBuilder {
   }
 
   @Override
-  public final fc a_6(eu r1, ed extensionRegistry) {
-    return parseFromStream(r1, extensionRegistry);
+  public final fc a_6(eu input, ed extensionRegistry) {
+    return parseFromStream(input, extensionRegistry);
   }
 
   @Override
@@ -118,19 +118,19 @@ public final class GameConfig2 extends cz implements ScoreOrBuilder {
   }
 
   @Override
-  public final fh b(eu r1, ed extensionRegistry) {
-    return parseFromStream(r1, extensionRegistry);
+  public final fh b(eu input, ed extensionRegistry) {
+    return parseFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.i c_4(eu r1, ed extensionRegistry) {
-    return parseFromStream(r1, extensionRegistry);
+  public final com.google.a.i c_4(eu input, ed extensionRegistry) {
+    return parseFromStream(input, extensionRegistry);
   }
 
-  private GameConfig2 parseFromStream(eu r4, ed extensionRegistry) {
+  private GameConfig2 parseFromStream(eu input, ed extensionRegistry) {
     dj unknownFields = com.google.a.bl.a(d_());
     while (true) {
-      int tag = r4.a();
+      int tag = input.a();
       switch (tag) {
         case 0: {
           a(unknownFields.k());
@@ -138,7 +138,7 @@ public final class GameConfig2 extends cz implements ScoreOrBuilder {
           return this;
         }
         default: {
-          if (!a(r4, unknownFields, extensionRegistry, tag)) {
+          if (!a(input, unknownFields, extensionRegistry, tag)) {
             a(unknownFields.k());
             t();
             return this;
@@ -147,11 +147,11 @@ public final class GameConfig2 extends cz implements ScoreOrBuilder {
         }
         case 10: {
           bits |= 1;
-          name = r4.e();
+          name = input.e();
           break;
         }
         case 16: {
-          int rawValue = r4.g();
+          int rawValue = input.g();
           GameMode value = GameMode.forNumber(rawValue);
           if (value == null) {
             unknownFields.a(2, rawValue);
@@ -163,7 +163,7 @@ public final class GameConfig2 extends cz implements ScoreOrBuilder {
         }
         case 26: {
           bits |= 4;
-          label = r4.e();
+          label = input.e();
           break;
         }
       }
@@ -209,7 +209,7 @@ public final class GameConfig2 extends cz implements ScoreOrBuilder {
 
   @Override
   protected final di a_() {
-    return FluffyBirdsProtos.uidTypeScoreAccessors;
+    return FluffyBirdsProtos.scoreQueryAccessors;
   }
 
   @Override

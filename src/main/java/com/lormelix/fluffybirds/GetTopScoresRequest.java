@@ -102,8 +102,8 @@ public final class GetTopScoresRequest extends cz implements ServiceRequestOrBui
   }
 
   @Override
-  public final fc a_6(eu r1, ed extensionRegistry) {
-    return parseFromStream(r1, extensionRegistry);
+  public final fc a_6(eu input, ed extensionRegistry) {
+    return parseFromStream(input, extensionRegistry);
   }
 
   @Override
@@ -112,19 +112,19 @@ public final class GetTopScoresRequest extends cz implements ServiceRequestOrBui
   }
 
   @Override
-  public final fh b(eu r1, ed extensionRegistry) {
-    return parseFromStream(r1, extensionRegistry);
+  public final fh b(eu input, ed extensionRegistry) {
+    return parseFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.i c_4(eu r1, ed extensionRegistry) {
-    return parseFromStream(r1, extensionRegistry);
+  public final com.google.a.i c_4(eu input, ed extensionRegistry) {
+    return parseFromStream(input, extensionRegistry);
   }
 
-  private GetTopScoresRequest parseFromStream(eu r3, ed extensionRegistry) {
+  private GetTopScoresRequest parseFromStream(eu input, ed extensionRegistry) {
     dj unknownFields = com.google.a.bl.a(d_());
     while (true) {
-      int tag = r3.a();
+      int tag = input.a();
       switch (tag) {
         case 0: {
           a(unknownFields.k());
@@ -132,7 +132,7 @@ public final class GetTopScoresRequest extends cz implements ServiceRequestOrBui
           return this;
         }
         default: {
-          if (!a(r3, unknownFields, extensionRegistry, tag)) {
+          if (!a(input, unknownFields, extensionRegistry, tag)) {
             a(unknownFields.k());
             t();
             return this;
@@ -141,7 +141,7 @@ public final class GetTopScoresRequest extends cz implements ServiceRequestOrBui
         }
         case 10: {
           bits |= 1;
-          path = r3.e();
+          path = input.e();
           break;
         }
       }
@@ -167,7 +167,7 @@ public final class GetTopScoresRequest extends cz implements ServiceRequestOrBui
 
   @Override
   protected final di a_() {
-    return FluffyBirdsProtos.endpointAccessorsD;
+    return FluffyBirdsProtos.topScoresRequestAccessors;
   }
 
   @Override

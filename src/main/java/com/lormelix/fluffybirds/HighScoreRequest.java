@@ -116,7 +116,7 @@ public final class HighScoreRequest extends es implements ConfigDataOrBuilder {
 	   }
 
 	  public static com.google.a.bm getDescriptor() {
-	      return FluffyBirdsProtos.endpointTypeB;
+	      return FluffyBirdsProtos.highScoreRequestType;
 	   }
 
 	  @Override
@@ -142,7 +142,7 @@ public final class HighScoreRequest extends es implements ConfigDataOrBuilder {
 
 	  @Override
 	  protected final di c_() {
-	      return FluffyBirdsProtos.endpointAccessorsB;
+	      return FluffyBirdsProtos.highScoreRequestAccessors;
 	   }
 
 	  public final String getPath() {

@@ -114,7 +114,7 @@ public final class HighScoreRequestBuilder extends cz implements HighScoreServic
 
    @Override
    protected final di a_() {
-      return FluffyBirdsProtos.endpointAccessorsC;
+      return FluffyBirdsProtos.highScoresRequestAccessors;
    }
 
    @Override

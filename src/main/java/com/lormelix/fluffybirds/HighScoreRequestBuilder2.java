@@ -181,7 +181,7 @@ public final class HighScoreRequestBuilder2 extends cz implements ConfigDataOrBu
 
 	  @Override
 	  protected final di a_() {
-	      return FluffyBirdsProtos.endpointAccessorsB;
+	      return FluffyBirdsProtos.highScoreRequestAccessors;
 	   }
 
 	  @Override

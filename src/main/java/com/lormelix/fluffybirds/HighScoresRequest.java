@@ -43,7 +43,7 @@ public final class HighScoresRequest extends es implements HighScoreService {
     }
 
     public static final com.google.a.bm getDescriptor() {
-        return FluffyBirdsProtos.endpointTypeC;
+        return FluffyBirdsProtos.highScoresRequestType;
     }
 
     public static HighScoreRequestBuilder newBuilder() {
@@ -52,7 +52,7 @@ public final class HighScoresRequest extends es implements HighScoreService {
 
     @Override
     protected final di c_() {
-        return FluffyBirdsProtos.endpointAccessorsC;
+        return FluffyBirdsProtos.highScoresRequestAccessors;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class Item extends es implements ItemOrBuilder {
   }
 
   public static final com.google.a.bm getDescriptor() {
-    return FluffyBirdsProtos.scoreRecordType;
+    return FluffyBirdsProtos.itemType;
   }
 
   public static ItemBuilder newBuilder() {
@@ -55,7 +55,7 @@ public final class Item extends es implements ItemOrBuilder {
 
   @Override
   protected final di c_() {
-    return FluffyBirdsProtos.scoreRecordAccessors;
+    return FluffyBirdsProtos.itemAccessors;
   }
 
   public final boolean hasId() {

@@ -135,7 +135,7 @@ public final class ItemBuilder extends cz implements ItemOrBuilder {
 
   @Override
   protected final di a_() {
-    return FluffyBirdsProtos.scoreRecordAccessors;
+    return FluffyBirdsProtos.itemAccessors;
   }
 
   @Override

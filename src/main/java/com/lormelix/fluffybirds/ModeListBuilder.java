@@ -28,85 +28,85 @@ public final class ModeListBuilder extends cz
   @Override
   protected final di a_()
   {
-    return FluffyBirdsProtos.uidTypeBAccessors;
+    return FluffyBirdsProtos.uidTypeListAccessors;
   }
 
   ModeListBuilder() {
   }
 
-  ModeListBuilder(eb paramEb) {
-    this(paramEb, (byte)0);
+  ModeListBuilder(eb parent) {
+    this(parent, (byte)0);
   }
 
-  private ModeListBuilder(eb paramEb, byte paramByte) {
-    super(paramEb);
+  private ModeListBuilder(eb parent, byte b) {
+    super(parent);
   }
 
   static ModeListBuilder newBuilder() {
     return new ModeListBuilder();
   }
 
-  public final ModeListBuilder mergeFromValues(UidTypeList paramUidTypeList)
+  public final ModeListBuilder mergeFromValues(UidTypeList other)
   {
-    if (paramUidTypeList == UidTypeList.getDefaultInstance()) {
+    if (other == UidTypeList.getDefaultInstance()) {
       return this;
     }
-    if (!paramUidTypeList.uidList_.isEmpty()) {
+    if (!other.uidList_.isEmpty()) {
       if (this.values_.isEmpty()) {
-        this.values_ = paramUidTypeList.uidList_;
+        this.values_ = other.uidList_;
         this.bitField0 &= -2;
       }
       else {
         ensureValuesIsMutable();
-        this.values_.addAll(paramUidTypeList.uidList_);
+        this.values_.addAll(other.uidList_);
       }
       t();
     }
-    if (paramUidTypeList.hasType()) {
-      setMode(paramUidTypeList.getType());
+    if (other.hasType()) {
+      setMode(other.getType());
     }
-    b(paramUidTypeList.d_());
+    b(other.d_());
     return this;
   }
 
-  public final ModeListBuilder setMode(GameMode paramGameMode) {
-    if (paramGameMode == null) {
+  public final ModeListBuilder setMode(GameMode value) {
+    if (value == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 2;
-    this.type_ = paramGameMode;
+    this.type_ = value;
     t();
     return this;
   }
 
-  private ModeListBuilder mergeFromStream(eu paramEu, ed paramEd) {
-    dj localDj = bl.a(d_());
+  private ModeListBuilder mergeFromStream(eu input, ed extensionRegistry) {
+    dj unknownFields = bl.a(d_());
     int i;
-    while (true) { i = paramEu.a();
-      GameMode localGameMode;
+    while (true) { i = input.a();
+      GameMode mode;
       switch (i)
       {
       case 0:
-        a(localDj.k());
+        a(unknownFields.k());
         t();
         return this;
       case 10:
         ensureValuesIsMutable();
-        this.values_.a(paramEu.e());
+        this.values_.a(input.e());
         break;
       case 16:
-        i = paramEu.g();
+        i = input.g();
 
-        localGameMode = GameMode.forNumber(i);
-        if (localGameMode == null)
-          localDj.a(2, i);
+        mode = GameMode.forNumber(i);
+        if (mode == null)
+          unknownFields.a(2, i);
         else {
           this.bitField0 |= 2;
-          this.type_ = localGameMode;
+          this.type_ = mode;
         }break;
       default:
-        if (a(paramEu, localDj, paramEd, i)) break;
-        a(localDj.k());
+        if (a(input, unknownFields, extensionRegistry, i)) break;
+        a(unknownFields.k());
         t();
         return this;
       }
@@ -118,18 +118,18 @@ public final class ModeListBuilder extends cz
   }
 
   private UidTypeList buildPartial() {
-    UidTypeList localUidTypeList = new UidTypeList(this);
-    int j = this.bitField0;
+    UidTypeList result = new UidTypeList(this);
+    int from_bitField0_ = this.bitField0;
     if ((this.bitField0 & 0x1) == 1) {
       this.values_ = new al(this.values_);
       this.bitField0 &= -2;
     }
-    localUidTypeList.uidList_ = this.values_;
-    int i = (j & 0x2) == 2 ? 1 : 0;
-    localUidTypeList.type_ = this.type_;
-    localUidTypeList.bits = i;
+    result.uidList_ = this.values_;
+    int to_bitField0_ = (from_bitField0_ & 0x2) == 2 ? 1 : 0;
+    result.type_ = this.type_;
+    result.bits = to_bitField0_;
     p();
-    return localUidTypeList;
+    return result;
   }
 
   private void ensureValuesIsMutable()
@@ -140,20 +140,20 @@ public final class ModeListBuilder extends cz
     }
   }
 
-  public final ModeListBuilder addAllValues(Iterable paramIterable) {
+  public final ModeListBuilder addAllValues(Iterable values) {
     ensureValuesIsMutable();
-    Collection localCollection = this.values_;
+    Collection list = this.values_;
     // reject null elements before anything is added
-    for (Object localObject : paramIterable) {
-      if (localObject == null) {
+    for (Object value : values) {
+      if (value == null) {
         throw new NullPointerException();
       }
     }
-    if (paramIterable instanceof Collection) {
-      localCollection.addAll((Collection)paramIterable);
+    if (values instanceof Collection) {
+      list.addAll((Collection)values);
     } else {
-      for (Object localObject : paramIterable) {
-        localCollection.add(localObject);
+      for (Object value : values) {
+        list.add(value);
       }
     }
     t();
@@ -161,18 +161,18 @@ public final class ModeListBuilder extends cz
   }
 
   @Override
-  public final fc a_5(eg paramEg)
+  public final fc a_5(eg other)
   {
-    if ((paramEg instanceof UidTypeList)) {
-      return mergeFromValues((UidTypeList)paramEg);
+    if ((other instanceof UidTypeList)) {
+      return mergeFromValues((UidTypeList)other);
     }
-    super.a_5(paramEg);
+    super.a_5(other);
     return this;
   }
 
   @Override
-  public final fc a_6(eu paramEu, ed paramEd) {
-    return mergeFromStream(paramEu, paramEd);
+  public final fc a_6(eu input, ed extensionRegistry) {
+    return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
@@ -181,15 +181,15 @@ public final class ModeListBuilder extends cz
   }
 
   @Override
-  public final bg b(eg paramEg) {
-    return mergeFromInternal(paramEg);
+  public final bg b(eg other) {
+    return mergeFromInternal(other);
   }
 
-  private ModeListBuilder mergeFromInternal(eg paramEg) {
-    if ((paramEg instanceof UidTypeList)) {
-      mergeFromValues((UidTypeList)paramEg);
+  private ModeListBuilder mergeFromInternal(eg other) {
+    if ((other instanceof UidTypeList)) {
+      mergeFromValues((UidTypeList)other);
     } else {
-      super.a_5(paramEg);
+      super.a_5(other);
       return this;
     }return this;
   }
@@ -200,21 +200,21 @@ public final class ModeListBuilder extends cz
   }
 
   @Override
-  public final fh b(eu paramEu, ed paramEd) {
-    return mergeFromStream(paramEu, paramEd);
+  public final fh b(eu input, ed extensionRegistry) {
+    return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
   public final UidTypeList j() {
-    UidTypeList localUidTypeList = buildPartial();
-    if (!localUidTypeList.d())
-      throw d(localUidTypeList);
-    return localUidTypeList;
+    UidTypeList result = buildPartial();
+    if (!result.d())
+      throw d(result);
+    return result;
   }
 
   @Override
-  public final com.google.a.i c_4(eu paramEu, ed paramEd) {
-    return mergeFromStream(paramEu, paramEd);
+  public final com.google.a.i c_4(eu input, ed extensionRegistry) {
+    return mergeFromStream(input, extensionRegistry);
   }
 
   @Override

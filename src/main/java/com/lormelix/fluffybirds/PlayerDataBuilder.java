@@ -297,7 +297,7 @@ public final class PlayerDataBuilder extends cz
 
   @Override
   protected final di a_() {
-    return FluffyBirdsProtos.statusHighScoresAccessors;
+    return FluffyBirdsProtos.scoreListAccessors;
   }
 
   @Override

@@ -88,7 +88,7 @@ public final class ProfileBuilder extends cz implements ItemOrBuilder {
 
     @Override
     protected final di a_() {
-        return FileDescriptors.listFieldAccessorTable;
+        return FileDescriptors.serviceStatusResponseAccessors;
     }
 
     @Override

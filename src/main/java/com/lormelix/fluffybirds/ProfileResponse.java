@@ -54,7 +54,7 @@ public  final class ProfileResponse extends es
 
   public static final com.google.a.bm
   getDescriptor() {
-    return FluffyBirdsProtos.statusTopScoresType;
+    return FluffyBirdsProtos.profileResponseType;
   }
 
   public static ProfileResponse parseFrom(InputStream input)
@@ -153,7 +153,7 @@ public  final class ProfileResponse extends es
 
   @Override
   protected final di c_() {
-    return FluffyBirdsProtos.statusTopScoresAccessors;
+    return FluffyBirdsProtos.profileResponseAccessors;
   }
 
   @Override

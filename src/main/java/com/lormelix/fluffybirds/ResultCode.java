@@ -11,7 +11,7 @@ public enum ResultCode implements com.google.a.h {
   private final int index;
   private final int number;
 
-  private static eq verifier = new ResultCodeVerifier();
+  private static eq valueMap = new ResultCodeVerifier();
 
   private ResultCode(int index, int value) {
     this.index = index;

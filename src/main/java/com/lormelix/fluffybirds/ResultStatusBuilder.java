@@ -121,7 +121,7 @@ public final class ResultStatusBuilder extends cz implements ConfigOrBuilder {
 
    @Override
    protected final di a_() {
-      return FileDescriptors.fieldAccessorTable;
+      return FileDescriptors.statusAccessors;
    }
 
    @Override

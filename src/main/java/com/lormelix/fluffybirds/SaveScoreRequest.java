@@ -21,12 +21,12 @@ public final  class SaveScoreRequest extends es implements ServiceRequestOrBuild
   }
 
   public static final com.google.a.bm getDescriptor() {
-    return FluffyBirdsProtos.endpointType;
+    return FluffyBirdsProtos.saveScoreRequestType;
   }
 
   @Override
   protected final di c_() {
-    return FluffyBirdsProtos.endpointAccessors;
+    return FluffyBirdsProtos.saveScoreRequestAccessors;
   }
 
   public static SaveScoreRequest getDefaultInstance() {

@@ -133,8 +133,8 @@ public final class ScoreEnvelope extends cz implements ScoreRequestOrBuilder {
   }
 
   @Override
-  public final fc a_6(eu r1, ed extensionRegistry) {
-    return parseFromStream(r1, extensionRegistry);
+  public final fc a_6(eu input, ed extensionRegistry) {
+    return parseFromStream(input, extensionRegistry);
   }
 
   @Override
@@ -143,19 +143,19 @@ public final class ScoreEnvelope extends cz implements ScoreRequestOrBuilder {
   }
 
   @Override
-  public final fh b(eu r1, ed extensionRegistry) {
-    return parseFromStream(r1, extensionRegistry);
+  public final fh b(eu input, ed extensionRegistry) {
+    return parseFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.i c_4(eu r1, ed extensionRegistry) {
-    return parseFromStream(r1, extensionRegistry);
+  public final com.google.a.i c_4(eu input, ed extensionRegistry) {
+    return parseFromStream(input, extensionRegistry);
   }
 
-  private ScoreEnvelope parseFromStream(eu r3, ed extensionRegistry) {
+  private ScoreEnvelope parseFromStream(eu input, ed extensionRegistry) {
     dj unknownFields = com.google.a.bl.a(d_());
     while (true) {
-      int tag = r3.a();
+      int tag = input.a();
       switch (tag) {
         case 0: {
           a(unknownFields.k());
@@ -163,7 +163,7 @@ public final class ScoreEnvelope extends cz implements ScoreRequestOrBuilder {
           return this;
         }
         default: {
-          if (!a(r3, unknownFields, extensionRegistry, tag)) {
+          if (!a(input, unknownFields, extensionRegistry, tag)) {
             a(unknownFields.k());
             t();
             return this;
@@ -175,7 +175,7 @@ public final class ScoreEnvelope extends cz implements ScoreRequestOrBuilder {
           if (hasValue()) {
             subBuilder.mergeFrom(getValue());
           }
-          r3.a(subBuilder, extensionRegistry);
+          input.a(subBuilder, extensionRegistry);
           Status valuePartial = subBuilder.i();
           if (valueBuilder == null) {
             if (valuePartial == null) {
@@ -219,7 +219,7 @@ public final class ScoreEnvelope extends cz implements ScoreRequestOrBuilder {
 
   @Override
   protected final di a_() {
-    return FluffyBirdsProtos.statusAccessors;
+    return FluffyBirdsProtos.statusEnvelopeAccessors;
   }
 
   @Override

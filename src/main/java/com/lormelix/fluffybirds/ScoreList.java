@@ -48,7 +48,7 @@ public final class ScoreList extends es implements StatusOrBuilder {
 	}
 
 	public static final com.google.a.bm getDescriptor() {
-		return FluffyBirdsProtos.statusHighScoresType;
+		return FluffyBirdsProtos.scoreListType;
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public final class ScoreList extends es implements StatusOrBuilder {
 
 	@Override
 	protected final di c_() {
-		return FluffyBirdsProtos.statusHighScoresAccessors;
+		return FluffyBirdsProtos.scoreListAccessors;
 	}
 
 	@Override

@@ -33,131 +33,131 @@ public final class ScoreListBuilder extends cz
   @Override
   protected final di a_()
   {
-    return FluffyBirdsProtos.statusTopScoresAccessors;
+    return FluffyBirdsProtos.profileResponseAccessors;
   }
 
   ScoreListBuilder() {
     maybeForceBuilderInitialization();
   }
 
-  ScoreListBuilder(eb paramEb) {
-    this(paramEb, (byte)0);
+  ScoreListBuilder(eb parent) {
+    this(parent, (byte)0);
   }
 
-  private ScoreListBuilder(eb paramEb, byte paramByte) {
-    super(paramEb);
+  private ScoreListBuilder(eb parent, byte b) {
+    super(parent);
     maybeForceBuilderInitialization();
   }
 
-  static ProfileResponse buildParsed(ScoreListBuilder paramScoreListBuilder) throws dg {
-    ProfileResponse localProfileResponse = paramScoreListBuilder.buildPartial();
-    if (!localProfileResponse.d())
-      throw d(localProfileResponse).a();
-    return localProfileResponse;
+  static ProfileResponse buildParsed(ScoreListBuilder builder) throws dg {
+    ProfileResponse result = builder.buildPartial();
+    if (!result.d())
+      throw d(result).a();
+    return result;
   }
 
   static ScoreListBuilder newBuilder() {
     return new ScoreListBuilder();
   }
 
-  public final ScoreListBuilder mergeFromScoreList(ProfileResponse paramProfileResponse)
+  public final ScoreListBuilder mergeFromScoreList(ProfileResponse other)
   {
-    if (paramProfileResponse == ProfileResponse.getDefaultInstance()) {
+    if (other == ProfileResponse.getDefaultInstance()) {
       return this;
     }
-    if (paramProfileResponse.hasConfig()) {
-      Status localStatus = paramProfileResponse.getConfig();
+    if (other.hasConfig()) {
+      Status status = other.getConfig();
       if (this.statusBuilder == null) {
         if (((this.bitField0 & 0x1) == 1) && (this.status_ != Status.getDefaultInstance()))
-          this.status_ = Status.toBuilder(this.status_).mergeFrom(localStatus).i();
+          this.status_ = Status.toBuilder(this.status_).mergeFrom(status).i();
         else {
-          this.status_ = localStatus;
+          this.status_ = status;
         }
         t();
       }
       else {
-        this.statusBuilder.b(localStatus);
+        this.statusBuilder.b(status);
       }
       this.bitField0 |= 1;
     }
     if (this.scoresBuilder == null) {
-      if (!paramProfileResponse.items.isEmpty()) {
+      if (!other.items.isEmpty()) {
         if (this.scores_.isEmpty()) {
-          this.scores_ = paramProfileResponse.items;
+          this.scores_ = other.items;
           this.bitField0 &= -3;
         }
         else {
           ensureScoresIsMutable();
-          this.scores_.addAll(paramProfileResponse.items);
+          this.scores_.addAll(other.items);
         }
         t();
       }
     }
-    else if (!paramProfileResponse.items.isEmpty()) {
+    else if (!other.items.isEmpty()) {
       if (this.scoresBuilder.d()) {
         this.scoresBuilder.b();
         this.scoresBuilder = null;
-        this.scores_ = paramProfileResponse.items;
+        this.scores_ = other.items;
         this.bitField0 &= -3;
         this.scoresBuilder = (ProfileResponse.a_4 ? getScoresFieldBuilder() : null);
       }
       else {
-        this.scoresBuilder.a(paramProfileResponse.items);
+        this.scoresBuilder.a(other.items);
       }
     }
-    b(paramProfileResponse.d_());
+    b(other.d_());
     return this;
   }
 
-  private ScoreListBuilder mergeFromStream(eu paramEu, ed paramEd) {
-    dj localDj = bl.a(d_());
-    int i;
-    while (true) { i = paramEu.a();
-      switch (i)
+  private ScoreListBuilder mergeFromStream(eu input, ed extensionRegistry) {
+    dj unknownFields = bl.a(d_());
+    int tag;
+    while (true) { tag = input.a();
+      switch (tag)
       {
       case 0:
-        a(localDj.k());
+        a(unknownFields.k());
         t();
         return this;
       case 10:
-        ResultStatusBuilder localResultStatusBuilder = Status.newBuilder();
+        ResultStatusBuilder subBuilder = Status.newBuilder();
         if (hasStatus()) {
-          localResultStatusBuilder.mergeFrom(getStatusInternal());
+          subBuilder.mergeFrom(getStatusInternal());
         }
-        paramEu.a(localResultStatusBuilder, paramEd);
-        Status localStatus = localResultStatusBuilder.i();
+        input.a(subBuilder, extensionRegistry);
+        Status status = subBuilder.i();
         if (this.statusBuilder == null) {
-          if (localStatus == null) {
+          if (status == null) {
             throw new NullPointerException();
           }
-          this.status_ = localStatus;
+          this.status_ = status;
           t();
         }
         else {
-          this.statusBuilder.a(localStatus);
+          this.statusBuilder.a(status);
         }
         this.bitField0 |= 1;
         break;
       case 18:
-        ItemBuilder localItemBuilder = Item.newBuilder();
-        paramEu.a(localItemBuilder, paramEd);
-        Item localItem = localItemBuilder.i();
+        ItemBuilder itemBuilder = Item.newBuilder();
+        input.a(itemBuilder, extensionRegistry);
+        Item item = itemBuilder.i();
         if (this.scoresBuilder == null)
         {
-          if (localItem == null) {
+          if (item == null) {
             throw new NullPointerException();
           }
           ensureScoresIsMutable();
-          this.scores_.add(localItem);
+          this.scores_.add(item);
           t();
         }
         else {
-          this.scoresBuilder.a(localItem);
+          this.scoresBuilder.a(item);
         }
         break;
       default:
-        if (a(paramEu, localDj, paramEd, i)) break;
-        a(localDj.k());
+        if (a(input, unknownFields, extensionRegistry, tag)) break;
+        a(unknownFields.k());
         t();
         return this;
       }
@@ -181,39 +181,39 @@ public final class ScoreListBuilder extends cz
   }
 
   private ProfileResponse buildChecked() {
-    ProfileResponse localProfileResponse = buildPartial();
-    if (!localProfileResponse.d())
-      throw d(localProfileResponse);
-    return localProfileResponse;
+    ProfileResponse result = buildPartial();
+    if (!result.d())
+      throw d(result);
+    return result;
   }
 
   final ProfileResponse buildPartial()
   {
-    ProfileResponse localProfileResponse = new ProfileResponse(this);
-    int j = this.bitField0;
-    int i = 0;
-    if ((j & 0x1) == 1) {
-      i = 1;
+    ProfileResponse result = new ProfileResponse(this);
+    int from_bitField0_ = this.bitField0;
+    int to_bitField0_ = 0;
+    if ((from_bitField0_ & 0x1) == 1) {
+      to_bitField0_ = 1;
     }
     if (this.statusBuilder == null) {
-      localProfileResponse.config = this.status_;
+      result.config = this.status_;
     }
     else {
-      localProfileResponse.config = ((Status)this.statusBuilder.c());
+      result.config = ((Status)this.statusBuilder.c());
     }
     if (this.scoresBuilder == null) {
       if ((this.bitField0 & 0x2) == 2) {
         this.scores_ = Collections.unmodifiableList(this.scores_);
         this.bitField0 &= -3;
       }
-      localProfileResponse.items = this.scores_;
+      result.items = this.scores_;
     }
     else {
-      localProfileResponse.items = this.scoresBuilder.e();
+      result.items = this.scoresBuilder.e();
     }
-    localProfileResponse.bitField0 = i;
+    result.bitField0 = to_bitField0_;
     p();
-    return localProfileResponse;
+    return result;
   }
 
   private boolean hasStatus() {
@@ -246,30 +246,30 @@ public final class ScoreListBuilder extends cz
   }
 
   @Override
-  public final fc a_5(eg paramEg)
+  public final fc a_5(eg other)
   {
-    if ((paramEg instanceof ProfileResponse)) {
-      return mergeFromScoreList((ProfileResponse)paramEg);
+    if ((other instanceof ProfileResponse)) {
+      return mergeFromScoreList((ProfileResponse)other);
     }
-    super.a_5(paramEg);
+    super.a_5(other);
     return this;
   }
 
   @Override
-  public final fc a_6(eu paramEu, ed paramEd) {
-    return mergeFromStream(paramEu, paramEd);
+  public final fc a_6(eu input, ed extensionRegistry) {
+    return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final bg b(eg paramEg) {
-    return mergeFromInternal(paramEg);
+  public final bg b(eg other) {
+    return mergeFromInternal(other);
   }
 
-  private ScoreListBuilder mergeFromInternal(eg paramEg) {
-    if ((paramEg instanceof ProfileResponse)) {
-      mergeFromScoreList((ProfileResponse)paramEg);
+  private ScoreListBuilder mergeFromInternal(eg other) {
+    if ((other instanceof ProfileResponse)) {
+      mergeFromScoreList((ProfileResponse)other);
     } else {
-      super.a_5(paramEg);
+      super.a_5(other);
       return this;
     }return this;
   }
@@ -280,13 +280,13 @@ public final class ScoreListBuilder extends cz
   }
 
   @Override
-  public final fh b(eu paramEu, ed paramEd) {
-    return mergeFromStream(paramEu, paramEd);
+  public final fh b(eu input, ed extensionRegistry) {
+    return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.i c_4(eu paramEu, ed paramEd) {
-    return mergeFromStream(paramEu, paramEd);
+  public final com.google.a.i c_4(eu input, ed extensionRegistry) {
+    return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
@@ -303,8 +303,8 @@ public final class ScoreListBuilder extends cz
       return false;
     }
     for (int i = 0; i < (this.scoresBuilder == null ? this.scores_.size() : this.scoresBuilder.c()); i++) {
-      Item localItem = this.scoresBuilder == null ? (Item)this.scores_.get(i) : (Item)this.scoresBuilder.a(i);
-      if (!localItem.d()) {
+      Item item = this.scoresBuilder == null ? (Item)this.scores_.get(i) : (Item)this.scoresBuilder.a(i);
+      if (!item.d()) {
         return false;
       }
     }

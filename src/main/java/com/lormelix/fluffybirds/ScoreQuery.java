@@ -40,7 +40,7 @@ public final class ScoreQuery extends es implements ScoreOrBuilder {
   }
 
   public static final com.google.a.bm getDescriptor() {
-    return FluffyBirdsProtos.uidTypeScoreType;
+    return FluffyBirdsProtos.scoreQueryType;
   }
 
   public static GameConfig2 newConfigBuilder() {
@@ -54,7 +54,7 @@ public final class ScoreQuery extends es implements ScoreOrBuilder {
 
   @Override
   protected final di c_() {
-    return FluffyBirdsProtos.uidTypeScoreAccessors;
+    return FluffyBirdsProtos.scoreQueryAccessors;
   }
 
   public final boolean hasName() {

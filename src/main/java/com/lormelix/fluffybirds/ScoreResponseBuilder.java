@@ -186,7 +186,7 @@ public final class ScoreResponseBuilder extends cz implements ServiceResponseOrB
 
    @Override
    protected final di a_() {
-      return FluffyBirdsProtos.statusScoreAccessors;
+      return FluffyBirdsProtos.userInfoAccessors;
    }
 
    @Override

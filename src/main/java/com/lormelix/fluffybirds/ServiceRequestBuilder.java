@@ -103,7 +103,7 @@ public final class ServiceRequestBuilder extends cz
 
   @Override
   protected final di a_() {
-    return FluffyBirdsProtos.endpointAccessors;
+    return FluffyBirdsProtos.saveScoreRequestAccessors;
   }
 
   @Override

@@ -95,7 +95,7 @@ public final class ServiceStatusResponse extends es implements ItemOrBuilder {
 	   }
 
 	  public static com.google.a.bm getDescriptor() {
-	      return FileDescriptors.listDescriptor;
+	      return FileDescriptors.serviceStatusResponseType;
 	   }
 
 	  @Override
@@ -121,7 +121,7 @@ public final class ServiceStatusResponse extends es implements ItemOrBuilder {
 
 	  @Override
 	  protected final di c_() {
-	      return FileDescriptors.listFieldAccessorTable;
+	      return FileDescriptors.serviceStatusResponseAccessors;
 	   }
 
 	  public final boolean hasStatus() {

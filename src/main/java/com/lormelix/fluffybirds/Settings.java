@@ -41,7 +41,7 @@ public final class Settings extends es
 
   public static final com.google.a.bm
   getDescriptor() {
-    return FluffyBirdsProtos.typeLimitType;
+    return FluffyBirdsProtos.settingsType;
   }
 
   @Override
@@ -103,7 +103,7 @@ public final class Settings extends es
 
   @Override
   protected final di c_() {
-    return FluffyBirdsProtos.typeLimitAccessors;
+    return FluffyBirdsProtos.settingsAccessors;
   }
 
   static {

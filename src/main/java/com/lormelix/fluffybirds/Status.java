@@ -25,19 +25,19 @@ public final class Status extends es
   {
   }
 
-  Status(ResultStatusBuilder paramResultStatusBuilder)
+  Status(ResultStatusBuilder builder)
   {
-    this(paramResultStatusBuilder, (byte)0);
+    this(builder, (byte)0);
   }
 
-  private Status(ResultStatusBuilder paramResultStatusBuilder, byte paramByte)
+  private Status(ResultStatusBuilder builder, byte b)
   {
-    super(paramResultStatusBuilder);
+    super(builder);
   }
 
-  public static ResultStatusBuilder toBuilder(Status paramStatus)
+  public static ResultStatusBuilder toBuilder(Status prototype)
   {
-    return ResultStatusBuilder.create().mergeFrom(paramStatus);
+    return ResultStatusBuilder.create().mergeFrom(prototype);
   }
 
   public static Status getDefaultInstance()
@@ -46,22 +46,22 @@ public final class Status extends es
   }
 
   public static final bm getDescriptor() {
-    return FileDescriptors.descriptor;
+    return FileDescriptors.statusType;
   }
 
   public static ResultStatusBuilder newBuilder() { return ResultStatusBuilder.create(); }
 
   @Override
-  protected final bg a(eb paramEb
+  protected final bg a(eb parent
     )
   {
-    return new ResultStatusBuilder(paramEb);
+    return new ResultStatusBuilder(parent);
   }
 
   @Override
   protected final di c_()
   {
-    return FileDescriptors.fieldAccessorTable;
+    return FileDescriptors.statusAccessors;
   }
 
   public final ResultCode getStatus()
@@ -82,8 +82,8 @@ public final class Status extends es
   @Override
   public final boolean d()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b != -1) return b == 1;
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
     if (!hasStatus()) {
       this.memoizedIsInitialized = 0;
       return false;
@@ -94,35 +94,35 @@ public final class Status extends es
   }
 
   @Override
-  public final void a(dn paramDn)
+  public final void a(dn output)
     throws IOException
   {
     h();
     if ((this.bitField0 & 0x1) == 1) {
-      paramDn.b(1, this.status_.e_());
+      output.b(1, this.status_.e_());
     }
     if ((this.bitField0 & 0x2) == 2) {
-      paramDn.a(2, this.value_);
+      output.a(2, this.value_);
     }
-    d_().a(paramDn);
+    d_().a(output);
   }
 
   @Override
   public final int h()
   {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) return size;
 
-    i = 0;
+    size = 0;
     if ((this.bitField0 & 0x1) == 1) {
-      i += dn.d(1, this.status_.e_());
+      size += dn.d(1, this.status_.e_());
     }
     if ((this.bitField0 & 0x2) == 2) {
-      i += dn.c(2, this.value_);
+      size += dn.c(2, this.value_);
     }
-    i += d_().h();
-    this.memoizedSerializedSize = i;
-    return i;
+    size += d_().h();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   @Override

@@ -26,32 +26,32 @@ public final class StatusEnvelope extends es
   {
   }
 
-  StatusEnvelope(ScoreEnvelope paramScoreEnvelope)
+  StatusEnvelope(ScoreEnvelope builder)
   {
-    this(paramScoreEnvelope, (byte)0);
+    this(builder, (byte)0);
   }
 
-  private StatusEnvelope(ScoreEnvelope paramScoreEnvelope, byte paramByte)
+  private StatusEnvelope(ScoreEnvelope builder, byte b)
   {
-    super(paramScoreEnvelope);
+    super(builder);
   }
 
-  public static StatusEnvelope parseFrom(InputStream paramInputStream) throws dg {
-    return ScoreEnvelope.buildParsed((ScoreEnvelope)ScoreEnvelope.newBuilder().a(paramInputStream));
+  public static StatusEnvelope parseFrom(InputStream input) throws dg {
+    return ScoreEnvelope.buildParsed((ScoreEnvelope)ScoreEnvelope.newBuilder().a(input));
   }
   public static StatusEnvelope getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
   public static final bm getDescriptor() {
-    return FluffyBirdsProtos.statusType;
+    return FluffyBirdsProtos.statusEnvelopeType;
   }
   @Override
-  protected final bg a(eb paramEb) {
-    return new ScoreEnvelope(paramEb);
+  protected final bg a(eb parent) {
+    return new ScoreEnvelope(parent);
   }
   @Override
   protected final di c_() {
-    return FluffyBirdsProtos.statusAccessors;
+    return FluffyBirdsProtos.statusEnvelopeAccessors;
   }
   public final boolean hasStatus() {
     return (this.bitField0 & 0x1) == 1;
@@ -62,8 +62,8 @@ public final class StatusEnvelope extends es
   @Override
   public final boolean d()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b != -1) return b == 1;
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
     if (!hasStatus()) {
       this.memoizedIsInitialized = 0;
       return false;
@@ -77,29 +77,29 @@ public final class StatusEnvelope extends es
   }
 
   @Override
-  public final void a(dn paramDn)
+  public final void a(dn output)
     throws IOException
   {
     h();
     if ((this.bitField0 & 0x1) == 1) {
-      paramDn.b(1, this.status_);
+      output.b(1, this.status_);
     }
-    d_().a(paramDn);
+    d_().a(output);
   }
 
   @Override
   public final int h()
   {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) return size;
 
-    i = 0;
+    size = 0;
     if ((this.bitField0 & 0x1) == 1) {
-      i += dn.d(1, this.status_);
+      size += dn.d(1, this.status_);
     }
-    i += d_().h();
-    this.memoizedSerializedSize = i;
-    return i;
+    size += d_().h();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   @Override

@@ -25,14 +25,14 @@ public final class TopScoresRequest extends es
   {
   }
 
-  TopScoresRequest(GetTopScoresRequest paramGetTopScoresRequest)
+  TopScoresRequest(GetTopScoresRequest builder)
   {
-    this(paramGetTopScoresRequest, (byte)0);
+    this(builder, (byte)0);
   }
 
-  private TopScoresRequest(GetTopScoresRequest paramGetTopScoresRequest, byte paramByte)
+  private TopScoresRequest(GetTopScoresRequest builder, byte b)
   {
-    super(paramGetTopScoresRequest);
+    super(builder);
   }
 
   public static TopScoresRequest getDefaultInstance()
@@ -41,14 +41,14 @@ public final class TopScoresRequest extends es
   }
 
   public static final bm getDescriptor() {
-    return FluffyBirdsProtos.endpointTypeD;
+    return FluffyBirdsProtos.topScoresRequestType;
   }
 
   public static GetTopScoresRequest newBuilder() { return GetTopScoresRequest.newBuilder(); } 
   @Override
-  protected final com.google.a.bg a(eb paramEb) { return new GetTopScoresRequest(paramEb); } 
+  protected final com.google.a.bg a(eb parent) { return new GetTopScoresRequest(parent); } 
   @Override
-  protected final di c_() { return FluffyBirdsProtos.endpointAccessorsD; }
+  protected final di c_() { return FluffyBirdsProtos.topScoresRequestAccessors; }
 
   public final boolean hasPath()
   {
@@ -56,61 +56,61 @@ public final class TopScoresRequest extends es
   }
 
   public final String getPath() {
-    Object localObject = this.path_;
-    if ((localObject instanceof String)) return (String)localObject;
+    Object ref = this.path_;
+    if ((ref instanceof String)) return (String)ref;
 
-    ba localBa = (ba)localObject;
-    String str = localBa.b();
-    if (by.a(localBa)) {
-      this.path_ = str;
+    ba bytes = (ba)ref;
+    String s = bytes.b();
+    if (by.a(bytes)) {
+      this.path_ = s;
     }
-    return str;
+    return s;
   }
 
   @Override
   public final boolean d()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b != -1) return b == 1;
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
 
     this.memoizedIsInitialized = 1;
     return true;
   }
 
   @Override
-  public final void a(dn paramDn)
+  public final void a(dn output)
     throws IOException
   {
     h();
     if ((this.bitField0 & 0x1) == 1) {
-      paramDn.a(1, getPathBytes());
+      output.a(1, getPathBytes());
     }
-    d_().a(paramDn);
+    d_().a(output);
   }
 
   private ba getPathBytes()
   {
-    Object localObject = this.path_;
-    if ((localObject instanceof String)) {
-      this.path_ = ba.a((String)localObject);
-      localObject = this.path_;
+    Object ref = this.path_;
+    if ((ref instanceof String)) {
+      this.path_ = ba.a((String)ref);
+      ref = this.path_;
     }
-    return (ba)localObject;
+    return (ba)ref;
   }
 
   @Override
   public final int h()
   {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) return size;
 
-    i = 0;
+    size = 0;
     if ((this.bitField0 & 0x1) == 1) {
-      i += dn.b(1, getPathBytes());
+      size += dn.b(1, getPathBytes());
     }
-    i += d_().h();
-    this.memoizedSerializedSize = i;
-    return i;
+    size += d_().h();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   @Override

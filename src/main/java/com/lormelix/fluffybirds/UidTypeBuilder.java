@@ -80,7 +80,7 @@ public final class UidTypeBuilder extends cz implements GameConfigOrBuilder {
 
     @Override
     protected final di a_() {
-        return FluffyBirdsProtos.uidTypeAccessors;
+        return FluffyBirdsProtos.gameConfigAccessors;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class UidTypeList extends es implements UidTypeListOrBuilder {
     }
 
     public static final com.google.a.bm getDescriptor() {
-        return FluffyBirdsProtos.uidTypeBType;
+        return FluffyBirdsProtos.uidTypeListType;
     }
 
     public static ModeListBuilder newBuilder() {
@@ -54,7 +54,7 @@ public final class UidTypeList extends es implements UidTypeListOrBuilder {
 
     @Override
     protected final di c_() {
-        return FluffyBirdsProtos.uidTypeBAccessors;
+        return FluffyBirdsProtos.uidTypeListAccessors;
     }
 
     @Override

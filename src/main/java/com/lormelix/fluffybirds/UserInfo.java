@@ -28,7 +28,7 @@ public final class UserInfo
 
     public static final com.google.a.bm
     getDescriptor() {
-        return FluffyBirdsProtos.statusScoreType;
+        return FluffyBirdsProtos.userInfoType;
     }
 
     int bitField0;
@@ -181,7 +181,7 @@ public final class UserInfo
 
     @Override
     protected final di c_() {
-        return FluffyBirdsProtos.statusScoreAccessors;
+        return FluffyBirdsProtos.userInfoAccessors;
     }
 
     @Override
