@@ -1,5 +1,6 @@
 package com.lormelix.fluffybirds;
 
+import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
@@ -24,11 +25,11 @@ public final class AccelerometerManager {
     }
 
     public static void startListening(Updatable listener) {
-        AccelerometerManager.sensorManager = ((SensorManager)Fluffy.getAppContext().getSystemService("sensor"));
-        List<Sensor> sensors = AccelerometerManager.sensorManager.getSensorList(1);
+        AccelerometerManager.sensorManager = ((SensorManager)Fluffy.getAppContext().getSystemService(Context.SENSOR_SERVICE));
+        List<Sensor> sensors = AccelerometerManager.sensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER);
         if(sensors.size() > 0) {
             AccelerometerManager.accelerometer = sensors.get(0);
-            AccelerometerManager.listening = AccelerometerManager.sensorManager.registerListener(AccelerometerManager.sensorListener, AccelerometerManager.accelerometer, 1);
+            AccelerometerManager.listening = AccelerometerManager.sensorManager.registerListener(AccelerometerManager.sensorListener, AccelerometerManager.accelerometer, SensorManager.SENSOR_DELAY_GAME);
             AccelerometerManager.listener = listener;
         }
     }
@@ -51,14 +52,13 @@ public final class AccelerometerManager {
     public static boolean isSensorAvailable() {
         if(AccelerometerManager.sensorAvailable == null) {
             if(Fluffy.getAppContext() != null) {
-                AccelerometerManager.sensorManager = ((SensorManager)Fluffy.getAppContext().getSystemService("sensor"));
+                AccelerometerManager.sensorManager = ((SensorManager)Fluffy.getAppContext().getSystemService(Context.SENSOR_SERVICE));
                 boolean available = true;
-                if(AccelerometerManager.sensorManager.getSensorList(1).size() <= 0) {
+                if(AccelerometerManager.sensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER).size() <= 0) {
                     available = false;
                 }
 
-                Boolean availableFlag = new Boolean(available);
-                AccelerometerManager.sensorAvailable = availableFlag;
+                AccelerometerManager.sensorAvailable = available;
             }
             else {
                 AccelerometerManager.sensorAvailable = Boolean.FALSE;

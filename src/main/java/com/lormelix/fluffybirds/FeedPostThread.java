@@ -36,6 +36,6 @@ final class FeedPostThread extends Thread
     } catch (IOException e) {
       this.activity.onFacebookError();
     }
-    this.activity.fbRequestState = 0;
+    this.activity.fbRequestState = Fluffy.FB_LOAD_NONE;
   }
 }

@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 public class Fluffy extends Activity implements Updatable, GameStrings, com.smaato.SOMA.b {
    // Facebook request states
-   private static final int FB_LOAD_NONE = 0;
+   static final int FB_LOAD_NONE = 0;
    private static final int FB_SET_HIGH_SCORE = 1;
    private static final int FB_GET_HIGH_SCORES = 2;
    private static final int FB_GET_TOP_SCORES = 3;
@@ -100,7 +100,7 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
    private com.google.android.apps.analytics.b analyticsTracker;
 
    // Analytics property id
-   private static final String ares_gaTrackingId = "UA-XXXXXXXX-X";
+   private static final String gaTrackingId = "UA-XXXXXXXX-X";
 
    com.a.a.g fbSession;
 
@@ -208,10 +208,10 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
     * parses to null, or a protocol or IO failure, goes to onFacebookError. A URISyntaxException is
     * only printed, and fbRequestState stays as it was.
     */
-   private void requestHttp(final String ProtocolPath) {
+   private void requestHttp(final String protocolPath) {
       Log.v("Debug", "requestHTTP");
       try {
-         final URI url = new URI(System.getProperty("fluffybirds.scoreServer", "https://scores.example/iphone/rpc") + ProtocolPath + "?g=flu");
+         final URI url = new URI(System.getProperty("fluffybirds.scoreServer", "https://scores.example/iphone/rpc") + protocolPath + "?g=flu");
 
          final HttpClient httpClient = new DefaultHttpClient();
          final HttpPost httpPost = new HttpPost();
@@ -1438,7 +1438,7 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
             // "1500". The name field carries accessToken.
             if (myScore < 0)
                myScore = -myScore;
-            final String label = new String("" + myScore);
+            final String label = "" + myScore;
 
             final GameConfig2 builder = ScoreQuery.newConfigBuilder();
             final GameMode gameMode = getScoreMode();
@@ -1500,19 +1500,17 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
    @Override
    public void onActivityResult(final int requestCode, final int resultCode, final Intent data)
    {
-      if(0 == 0) {
-           onActivityResultFluffy(requestCode, resultCode, data);
-         }
+      onActivityResultFluffy(requestCode, resultCode, data);
    }
 
    /**
-    * Only a result for request code 32665 with RESULT_OK (-1) is passed on to fbSession. fbSession
+    * Only a result for request code 32665 with RESULT_OK is passed on to fbSession. fbSession
     * is null unless facebookEnabled was true at creation, hence the null check.
     */
    public void onActivityResultFluffy(final int requestCode, final int resultCode, final Intent data)
    {
       super.onActivityResult(requestCode, resultCode, data);
-      if (requestCode == 32665 && resultCode == -1 && fbSession != null) {
+      if (requestCode == 32665 && resultCode == RESULT_OK && fbSession != null) {
          fbSession.a(requestCode, resultCode, data);
       }
    }
@@ -1528,7 +1526,7 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
    @Override
    public Dialog onCreateDialog(final int id)
    {
-     return(0!=0) ? null : super.onCreateDialog(id);
+     return super.onCreateDialog(id);
    }
 
    /**
@@ -1552,14 +1550,14 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
       analyticsTracker = com.google.android.apps.analytics.b.a();
 
       // Initialize the tracker with the property id
-      analyticsTracker.a(ares_gaTrackingId, this);
+      analyticsTracker.a(gaTrackingId, this);
 
       fbRequestState = FB_LOAD_NONE;
       highScoreNames = new Vector(10);
       highScoreScores = new Vector(10);
       facebookUids = new Vector(10);
 
-      if (true == facebookEnabled) {
+      if (facebookEnabled) {
         hostActivity = this;
         fbSession = new com.a.a.g(appId);
         loginHandler = new PublishPermissionHandler(this);

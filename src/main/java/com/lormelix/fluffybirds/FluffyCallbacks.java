@@ -14,7 +14,7 @@ final class FluffyCallbacks implements com.a.a.e
 	@Override
 	public void a()
 		{
-		this.game.fbRequestState = 0;
+		this.game.fbRequestState = Fluffy.FB_LOAD_NONE;
 		this.game.gameState.dialogCancelled = true;
 		}
 

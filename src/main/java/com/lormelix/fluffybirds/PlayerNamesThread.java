@@ -39,7 +39,7 @@ final class PlayerNamesThread extends Thread
       }
     }
 
-    this.activity.fbRequestState = 0;
+    this.activity.fbRequestState = Fluffy.FB_LOAD_NONE;
     this.activity.gameState.needsRefresh = true;
   }
 }

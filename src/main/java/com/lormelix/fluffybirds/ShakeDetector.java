@@ -12,7 +12,7 @@ final class ShakeDetector implements SensorEventListener
 {
 	private long timestamp;
 	private long deltaTime;
-	private long firstTimestamp;
+	private long lastTimestamp;
 	private long lastShakeTimestamp;
 
 	private float x;
@@ -29,7 +29,7 @@ final class ShakeDetector implements SensorEventListener
 		{
 		this.timestamp = 0L;
 		this.deltaTime = 0L;
-		this.firstTimestamp = 0L;
+		this.lastTimestamp = 0L;
 		this.lastShakeTimestamp = 0L;
 		
 		this.x = 0;
@@ -59,11 +59,11 @@ final class ShakeDetector implements SensorEventListener
 		this.y = event.values[1];
 		this.z = event.values[2];
 		
-		// A zero firstTimestamp means no sample has been seen yet. The first sample only seeds the
+		// A zero lastTimestamp means no sample has been seen yet. The first sample only seeds the
 		// previous values.
-		if ( this.firstTimestamp == 0 )
+		if ( this.lastTimestamp == 0 )
 			{
-			this.firstTimestamp = this.timestamp;
+			this.lastTimestamp = this.timestamp;
 			this.lastShakeTimestamp = this.timestamp;
 			
 			this.lastX = this.x;
@@ -73,7 +73,7 @@ final class ShakeDetector implements SensorEventListener
 		else
 			{
 			// Calculate acceleration
-			this.deltaTime = this.timestamp - this.firstTimestamp;
+			this.deltaTime = this.timestamp - this.lastTimestamp;
 			// A sample with no time advance is skipped without updating the previous values, which
 			// also avoids dividing by zero.
 			if ( this.deltaTime > 0 )
@@ -100,7 +100,7 @@ final class ShakeDetector implements SensorEventListener
 				this.lastY = this.y;
 				this.lastZ = this.z;
 				
-				this.firstTimestamp = this.timestamp;
+				this.lastTimestamp = this.timestamp;
 				}
 			}
 		}
