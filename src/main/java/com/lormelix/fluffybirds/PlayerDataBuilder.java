@@ -17,19 +17,19 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builds ScoreList. config lives in config or in configBuilder, and items in items or
+ * Builds ScoreList. status lives in status or in statusBuilder, and items in items or
  * itemsBuilder; whichever builder is non-null holds the value and the plain field is null.
  */
 public final class PlayerDataBuilder extends cz
         implements StatusOrBuilder {
 
   /**
-   * Bit 1 means config is set. Bit 2 means items is this builder's own mutable copy; when clear,
+   * Bit 1 means status is set. Bit 2 means items is this builder's own mutable copy; when clear,
    * the list may be shared and must be copied before adding.
    */
   private int bitField0;
 
-  private com.google.a.bo configBuilder;
+  private com.google.a.bo statusBuilder;
 
   private db itemsBuilder;
 
@@ -37,7 +37,7 @@ public final class PlayerDataBuilder extends cz
     maybeForceBuilderInitialization();
   }
 
-  private Status config= Status.getDefaultInstance();
+  private Status status= Status.getDefaultInstance();
 
   PlayerDataBuilder(
           eb parent) {
@@ -71,9 +71,9 @@ public final class PlayerDataBuilder extends cz
    */
   private void maybeForceBuilderInitialization() {
     if (ScoreList.a_4) {
-      if (this.configBuilder == null) {
-        this.configBuilder = new com.google.a.bo(this.config, s(), r());
-        this.config= null;
+      if (this.statusBuilder == null) {
+        this.statusBuilder = new com.google.a.bo(this.status, s(), r());
+        this.status= null;
       }
       getItemsFieldBuilder();
     }
@@ -102,22 +102,22 @@ public final class PlayerDataBuilder extends cz
           t();
           return this;
         }
-        // A repeated field 1 merges into the config already present instead of replacing it.
+        // A repeated field 1 merges into the status already present instead of replacing it.
         case 10: {
           ResultStatusBuilder subBuilder= Status.newBuilder();
-          if (hasConfig()) {
-            subBuilder.mergeFrom(getConfig());
+          if (hasStatus()) {
+            subBuilder.mergeFrom(getStatus());
           }
           input.a(subBuilder, extensionRegistry);
-          Status config= subBuilder.i();
-          if (this.configBuilder == null) {
-            if (config == null) {
+          Status status= subBuilder.i();
+          if (this.statusBuilder == null) {
+            if (status == null) {
               throw new NullPointerException();
             }
-            this.config= config;
+            this.status= status;
             t();
           } else {
-            this.configBuilder.a(config);
+            this.statusBuilder.a(status);
           }
           this.bitField0= (bitField0 | 1);
           break;
@@ -162,11 +162,11 @@ public final class PlayerDataBuilder extends cz
   @Override
   public final boolean d() {
     // Not memoized, because the builder can still change between calls.
-    if ((!hasConfig())) {
+    if ((!hasStatus())) {
 
       return false;
     }
-    if (!getConfig().d()) {
+    if (!getStatus().d()) {
 
       return false;
     }
@@ -187,12 +187,12 @@ public final class PlayerDataBuilder extends cz
   private PlayerDataBuilder copyBuilder() {
     return new PlayerDataBuilder().mergeFromData(buildPartial());
   }
-  private boolean hasConfig() {
+  private boolean hasStatus() {
     return ((bitField0 & 1) == 1);
   }
 
   /**
-   * Throws d(result) when config is missing or any nested d() fails; buildPartial never checks.
+   * Throws d(result) when status is missing or any nested d() fails; buildPartial never checks.
    */
   private ScoreList buildChecked() {
     ScoreList result = buildPartial();
@@ -202,11 +202,11 @@ public final class PlayerDataBuilder extends cz
     return result;
   }
 
-  private Status getConfig() {
-    if (configBuilder == null) {
-      return config;
+  private Status getStatus() {
+    if (statusBuilder == null) {
+      return status;
     } else {
-      return (Status)configBuilder.b();
+      return (Status)statusBuilder.b();
     }
   }
 
@@ -238,17 +238,17 @@ public final class PlayerDataBuilder extends cz
     if ((other == ScoreList.getDefaultInstance())) return this;
     if (other.hasStatus()) {
       Status value = other.getStatus();
-      if (configBuilder == null) {
-        // Merges into an existing config; if config is unset or still the shared default, other's
+      if (statusBuilder == null) {
+        // Merges into an existing status; if status is unset or still the shared default, other's
         // value is taken as is.
-        if (((bitField0 & 1) == 1) && config != Status.getDefaultInstance()) {
-          config = Status.toBuilder(config).mergeFrom(value).i();
+        if (((bitField0 & 1) == 1) && status != Status.getDefaultInstance()) {
+          status = Status.toBuilder(status).mergeFrom(value).i();
         } else {
-          config = value;
+          status = value;
         }
         t();
       } else {
-        configBuilder.b(value);
+        statusBuilder.b(value);
       }
       bitField0 |= 1;
     }
@@ -364,10 +364,10 @@ public final class PlayerDataBuilder extends cz
     if (((from_bitField0 & 1) == 1)) {
       to_bitField0 = (to_bitField0 | 1);
     }
-    if (this.configBuilder == null) {
-      result.status = config;
+    if (this.statusBuilder == null) {
+      result.status = status;
     } else {
-      result.status = (Status)configBuilder.c();
+      result.status = (Status)statusBuilder.c();
     }
     if (itemsBuilder == null) {
       // Freezing the list and clearing bit 2 leaves the built message with a list this builder

@@ -12,8 +12,8 @@ import com.google.a.fh;
 
 public final class ProfileBuilder extends cz implements ItemOrBuilder {
     private int bitField0_;
-    private com.google.a.bo profileBuilder;
-    private Status profile = Status.getDefaultInstance();
+    private com.google.a.bo statusBuilder;
+    private Status status = Status.getDefaultInstance();
 
     ProfileBuilder() {
         this.initFields();
@@ -58,16 +58,16 @@ public final class ProfileBuilder extends cz implements ItemOrBuilder {
 
                     input.a(subBuilder, extensionRegistry);
                     Status parsed = subBuilder.i();
-                    if(this.profileBuilder == null) {
+                    if(this.statusBuilder == null) {
                         if(parsed == null) {
                             throw new NullPointerException();
                         }
 
-                        this.profile = parsed;
+                        this.status = parsed;
                         this.t();
                     }
                     else {
-                        this.profileBuilder.a(parsed);
+                        this.statusBuilder.a(parsed);
                     }
 
                     this.bitField0_ |= 1;
@@ -168,11 +168,11 @@ public final class ProfileBuilder extends cz implements ItemOrBuilder {
             to_bitField0_ = 1;
         }
 
-        if(this.profileBuilder == null) {
-            result.status = this.profile;
+        if(this.statusBuilder == null) {
+            result.status = this.status;
         }
         else {
-            result.status = (Status)this.profileBuilder.c();
+            result.status = (Status)this.statusBuilder.c();
         }
 
         result.bitField0 = to_bitField0_;
@@ -196,9 +196,9 @@ public final class ProfileBuilder extends cz implements ItemOrBuilder {
 
     // Creates the nested field builder up front when the message class always uses field builders.
     private void initFields() {
-        if(ServiceStatusResponse.a_4 && this.profileBuilder == null) {
-            this.profileBuilder = new com.google.a.bo(this.profile, this.s(), this.r());
-            this.profile = null;
+        if(ServiceStatusResponse.a_4 && this.statusBuilder == null) {
+            this.statusBuilder = new com.google.a.bo(this.status, this.s(), this.r());
+            this.status = null;
         }
     }
 
@@ -212,11 +212,11 @@ public final class ProfileBuilder extends cz implements ItemOrBuilder {
     }
 
     private Status getProfile() {
-        if(this.profileBuilder == null) {
-            return this.profile;
+        if(this.statusBuilder == null) {
+            return this.status;
         }
 
-        return (Status)this.profileBuilder.b();
+        return (Status)this.statusBuilder.b();
     }
 
     private boolean hasProfile() {
@@ -227,18 +227,18 @@ public final class ProfileBuilder extends cz implements ItemOrBuilder {
         if(other != ServiceStatusResponse.getDefaultInstance()) {
             if(other.hasStatus()) {
                 Status status = other.getStatus();
-                if(this.profileBuilder == null) {
-                    if(((this.bitField0_ & 1) == 1) && (this.profile != Status.getDefaultInstance())) {
-                        this.profile = Status.toBuilder(this.profile).mergeFrom(status).i();
+                if(this.statusBuilder == null) {
+                    if(((this.bitField0_ & 1) == 1) && (this.status != Status.getDefaultInstance())) {
+                        this.status = Status.toBuilder(this.status).mergeFrom(status).i();
                     }
                     else {
-                        this.profile = status;
+                        this.status = status;
                     }
 
                     this.t();
                 }
                 else {
-                    this.profileBuilder.b(status);
+                    this.statusBuilder.b(status);
                 }
 
                 this.bitField0_ |= 1;

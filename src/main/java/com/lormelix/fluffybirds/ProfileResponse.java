@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The cached results below stay valid only while config, items and bitField0 do not change after
+ * The cached results below stay valid only while status, items and bitField0 do not change after
  * construction.
  */
 public  final class ProfileResponse extends es
@@ -44,7 +44,7 @@ public  final class ProfileResponse extends es
   private static final ProfileResponse DEFAULT_INSTANCE = new ProfileResponse();
 
   static {
-    DEFAULT_INSTANCE.config = Status.getDefaultInstance();
+    DEFAULT_INSTANCE.status = Status.getDefaultInstance();
     DEFAULT_INSTANCE.items = Collections.emptyList();
   }
 
@@ -68,13 +68,13 @@ public  final class ProfileResponse extends es
     return new ScoreListBuilder(unused);
   }
 
-  Status config;
-  public final boolean hasConfig() {
+  Status status;
+  public final boolean hasStatus() {
     return ((this.bitField0 & 1) == 1);
   }
 
-  public final Status getConfig() {
-    return this.config;
+  public final Status getStatus() {
+    return this.status;
   }
 
   List items;
@@ -89,14 +89,14 @@ public  final class ProfileResponse extends es
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
-    // config is required: without it, or with a config that fails d(), the message is never
+    // status is required: without it, or with a status that fails d(), the message is never
     // initialized.
-    if (!hasConfig()) {
+    if (!hasStatus()) {
 
       this.memoizedIsInitialized = 0;
       return false;
     }
-    if (!config.d()) {
+    if (!status.d()) {
 
       this.memoizedIsInitialized = 0;
       return false;
@@ -119,7 +119,7 @@ public  final class ProfileResponse extends es
     // Run first so memoizedSerializedSize is filled before any field is written.
     h();
     if (((this.bitField0 & 1) == 1)) {
-      output.b(1, config);
+      output.b(1, status);
     }
     for (int i = 0; i < items.size(); i++) {
       output.b(2, (com.google.a.w) items.get(i));
@@ -134,12 +134,12 @@ public  final class ProfileResponse extends es
       return size;
     }
 
-    // Only config depends on its presence bit; items have no bit and always count, even when
+    // Only status depends on its presence bit; items have no bit and always count, even when
     // empty.
     size= 0;
     if (((this.bitField0 & 1) == 1)) {
       size += dn
-              .d(1, config);
+              .d(1, status);
     }
     for (int i = 0; i < items.size(); i++) {
       size += dn

@@ -65,8 +65,8 @@ public final class ScoreListBuilder extends cz
     if (other == ProfileResponse.getDefaultInstance()) {
       return this;
     }
-    if (other.hasConfig()) {
-      Status status = other.getConfig();
+    if (other.hasStatus()) {
+      Status status = other.getStatus();
       if (this.statusBuilder == null) {
         if (((this.bitField0 & 0x1) == 1) && (this.status_ != Status.getDefaultInstance()))
           this.status_ = Status.toBuilder(this.status_).mergeFrom(status).i();
@@ -196,10 +196,10 @@ public final class ScoreListBuilder extends cz
       to_bitField0_ = 1;
     }
     if (this.statusBuilder == null) {
-      result.config = this.status_;
+      result.status = this.status_;
     }
     else {
-      result.config = ((Status)this.statusBuilder.c());
+      result.status = ((Status)this.statusBuilder.c());
     }
     if (this.scoresBuilder == null) {
       if ((this.bitField0 & 0x2) == 2) {
