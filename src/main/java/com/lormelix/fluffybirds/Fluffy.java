@@ -246,13 +246,13 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
                   loadFriendScores(profileResponce.getItemsList());
             } else if (fbRequestState == FB_SET_HIGH_SCORE) {
                Log.v("Debug", "FB_SET_HIGH_SCORE");
-               // A successful score submission is followed straight away by downloadScores2, so
+               // A successful score submission is followed straight away by downloadScores, so
                // the leaderboard is fetched again after every submit.
                final StatusEnvelope statusEnvelope = StatusEnvelope.parseFrom(input);
                if (statusEnvelope == null)
                   onFacebookError();
                else
-                  downloadScores2();
+                  downloadScores();
             }
 
          } catch (ClientProtocolException e) {
@@ -396,7 +396,7 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
     * friendsMode 1 fetches friend scores. Any other value fetches the global top 10 for the
     * current mode, or defers to login when fbSession.a() is false.
     */
-   private void downloadScores2() {
+   private void downloadScores() {
       Log.v("Debug", "at downloadScores()");
       if (gameState.friendsMode == 1) {
          downloadFriendScores();
@@ -1447,8 +1447,8 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
             builder.setName(accessToken);
             requestBody = builder.j().toByteArray();
 
-            final ServiceRequestBuilder httpFriendScoresRequest = SaveScoreRequest.newBuilder();
-            final String protocolPath = httpFriendScoresRequest.getPath();
+            final ServiceRequestBuilder saveScoreRequest = SaveScoreRequest.newBuilder();
+            final String protocolPath = saveScoreRequest.getPath();
             requestHttp(protocolPath);
          }
       } else {
@@ -1484,11 +1484,11 @@ public class Fluffy extends Activity implements Updatable, GameStrings, com.smaa
                forceFacebookLogin(FB_POST_FEED_AFTER_LOGIN);
             break;
 
-         // Both deferred download states go through downloadScores2. That method chooses between
+         // Both deferred download states go through downloadScores. That method chooses between
          // friend and global scores from gameState.friendsMode, not from which state was stored.
          case FB_FRIEND_SCORES_AFTER_LOGIN:
          case FB_DOWNLOADING_AFTER_LOGIN:
-            downloadScores2();
+            downloadScores();
             break;
 
          case FB_SET_HIGH_SCORE_AFTER_LOGIN:

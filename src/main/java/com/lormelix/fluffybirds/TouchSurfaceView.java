@@ -16,7 +16,6 @@ final class TouchSurfaceView extends GLSurfaceView {
     public TouchSurfaceView(Fluffy activity, Context context) {
         super(context);
         game = activity;
-        game.gameState = null;
         game.gameState = new GameRenderer();
 
         int i;

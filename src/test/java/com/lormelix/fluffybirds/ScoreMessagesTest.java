@@ -34,7 +34,7 @@ public class ScoreMessagesTest {
 
   @Test
   public void requestsRoundTrip() throws IOException {
-    // built as Fluffy.downloadFriendScores, downloadScores2 and submitHighScore build them
+    // built as Fluffy.downloadFriendScores, downloadScores and submitHighScore build them
     UidTypeList friends = UidTypeList.newBuilder().addAllValues(Arrays.asList("11", "22")).setMode(GameMode.RELAXATION).j();
     Settings top = Settings.newBuilder().setCount(10).setMode(GameMode.SCORE_ATTACK).j();
     GameConfig2 score = ScoreQuery.newConfigBuilder();
